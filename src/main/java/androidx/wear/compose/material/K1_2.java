@@ -1,0 +1,82 @@
+package androidx.wear.compose.material;
+
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+import common.Unit;
+import errors.UnhandledBranchException;
+import geometry.MathUtils;
+import lambdas.ValueCallback;
+
+/**
+ * Adapts one callback by kind. Kinds 0, 1, 3 and 4 round a Float to an Int. Kind 2 maps a swipe
+ * value. Kind 5 and above negate an offset.
+ */
+public final class K1_2 implements ValueCallback {
+    public final int b;
+    public final ValueCallback c;
+
+    public K1_2(ValueCallback callback, int kind) {
+        b = kind;
+        c = callback;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
+        ValueCallback callback = c;
+        switch (this.b) {
+            case 0:
+                {
+                    // arg must be a non-null Float, otherwise the cast or unboxing throws.
+                    callback.invoke(MathUtils.roundToInt((Float) arg));
+                    return unit;
+                }
+            case 1:
+                {
+                    callback.invoke(MathUtils.roundToInt((Float) arg));
+                    return unit;
+                }
+            case 2:
+                {
+                    androidx.wear.compose.foundation.V0_2 swipeValue = (androidx.wear.compose.foundation.V0_2) arg;
+                    TweenSpec ignored = SwipeToDismissBoxKt.a;
+                    int ordinal = swipeValue.ordinal();
+                    Z1 target;
+                    // Ordinal 0 maps to Default and ordinal 1 maps to Dismissed. Any other ordinal
+                    // throws UnhandledBranchException.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            throw new UnhandledBranchException();
+                        }
+                        target = Z1.Dismissed;
+                    } else {
+                        target = Z1.Default;
+                    }
+                    // The callback must return a Boolean. A null result throws
+                    // NullPointerException on the next line.
+                    Boolean confirmed = (Boolean) callback.invoke(target);
+                    confirmed.booleanValue();
+                    return confirmed;
+                }
+            case 3:
+                {
+                    float floatValue = (Float) arg;
+                    float ignored = androidx.wear.compose.material3.SliderKt.a;
+                    callback.invoke(MathUtils.roundToInt(floatValue));
+                    return unit;
+                }
+            case 4:
+                {
+                    float floatValue = (Float) arg;
+                    float ignored = androidx.wear.compose.material3.StepperKt.a;
+                    callback.invoke(MathUtils.roundToInt(floatValue));
+                    return unit;
+                }
+            default:
+                // Calls the callback with a Density and returns the negated IntOffset, so (3, -5)
+                // becomes (-3, 5).
+                return IntOffset.box_impl(IntOffset.unaryMinus_nOcc_ac(((IntOffset) callback.invoke((Density) arg)).unbox_impl()));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package androidx.wear.compose.material;
+
+import androidx.compose.runtime.MutableFloatState;
+import common.Unit;
+import lambdas.ComposableContent;
+
+public final class M0_2 implements ComposableContent {
+    public final int b;
+    public final MutableFloatState c;
+
+    public M0_2(MutableFloatState state, int kind) {
+        b = kind;
+        c = state;
+    }
+
+    /**
+     * Every kind does the same thing: it stores first into the state. second is unboxed and
+     * discarded. A null or non-Float argument throws.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int kind = this.b;
+        float floatValue = (Float) first;
+        ((Float) second).floatValue();
+        switch (kind) {
+            case 0:
+                c.setFloatValue(floatValue);
+                return Unit.INSTANCE;
+            case 1:
+                c.setFloatValue(floatValue);
+                return Unit.INSTANCE;
+            case 2:
+                c.setFloatValue(floatValue);
+                return Unit.INSTANCE;
+            default:
+                c.setFloatValue(floatValue);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package androidx.wear.compose.material;
+
+import androidx.compose.ui.util.MathHelpersKt;
+import common.Unit;
+import geometry.MathUtils;
+import lambdas.ValueCallback;
+import ranges.ClosedFloatRange;
+import ranges.ValueRange;
+
+public final class M1_2 implements ValueCallback {
+    public final int b;
+    public final int c;
+    public final int d;
+    public final ValueRange e;
+    public final float f;
+    public final ValueCallback g;
+
+    public M1_2(int offset, int steps, ValueRange range, float current, ValueCallback onChange, int kind) {
+        b = kind;
+        c = offset;
+        d = steps;
+        e = range;
+        f = current;
+        g = onChange;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = b;
+        int intValue = (Integer) arg;
+        switch (kind) {
+            case 0:
+                {
+                    // Step index = intValue + c. fraction = index / (d + 1). For example, range
+                    // 0..10, d=4, index 2 gives 0.4, which maps to 4.
+                    int i = intValue + c;
+                    ValueRange range = this.e;
+                    ClosedFloatRange bounds = (ClosedFloatRange) range;
+                    // The cast keeps the division in floating point. Integer division would
+                    // truncate every fraction below 1 to 0.
+                    float fraction = (float) i / (d + 1);
+                    float end = bounds.endInclusive;
+                    // coerceIn clamps results outside the range. For example, index 6 gives 12,
+                    // which becomes 10.
+                    float floatValue = ((Number) MathUtils.coerceIn(MathHelpersKt.lerp(bounds.start, end, fraction), range)).floatValue();
+                    // Only report a value that differs from the current one.
+                    if (floatValue != this.f) {
+                        Float boxed = floatValue;
+                        g.invoke(boxed);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Same computation as kind 0.
+                    int i = intValue + c;
+                    ValueRange range = this.e;
+                    ClosedFloatRange bounds = (ClosedFloatRange) range;
+                    float start = bounds.start;
+                    float fraction = (float) i / (d + 1);
+                    float floatValue = ((Number) MathUtils.coerceIn(MathHelpersKt.lerp(start, bounds.endInclusive, fraction), range)).floatValue();
+                    if (floatValue != this.f) {
+                        Float boxed = floatValue;
+                        g.invoke(boxed);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

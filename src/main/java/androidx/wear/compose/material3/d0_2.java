@@ -1,0 +1,69 @@
+package androidx.wear.compose.material3;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+
+/**
+ * Restart lambda for CardKt.b. It holds every argument of one call so the call can be repeated
+ * unchanged.
+ */
+public final class d0_2 implements H1.e_2 {
+    public final H1.a_2 b;
+    public final Painter c;
+    public final Modifier d;
+    public final H1.a_2 e;
+    public final String f;
+    public final boolean g;
+    public final Shape h;
+    public final Z_2 i;
+    public final BorderStroke j;
+    public final PaddingValues k;
+    public final MutableInteractionSource l;
+    public final E4 m;
+    public final H1.f_2 n;
+    public final int o;
+    public final int p;
+
+    public d0_2(H1.a_2 actionCallback, Painter painter,
+            Modifier modifier, H1.a_2 actionCallback2, String text,
+            boolean enabled, Shape shape, Z_2 colors, BorderStroke border,
+            PaddingValues padding, MutableInteractionSource mutableInteractionSource,
+            E4 cardElevation, H1.f_2 onLongClick, int changedFlags, int defaultFlags) {
+        this.b = actionCallback;
+        this.c = painter;
+        this.d = modifier;
+        this.e = actionCallback2;
+        this.f = text;
+        this.g = enabled;
+        this.h = shape;
+        this.i = colors;
+        this.j = border;
+        this.k = padding;
+        this.l = mutableInteractionSource;
+        this.m = cardElevation;
+        this.n = onLongClick;
+        this.o = changedFlags;
+        this.p = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // The Integer argument is only cast and null-checked; its value is not used.
+        Composer composer = (Composer)object;
+        ((Integer)object2).getClass();
+        // Unlike the other restart lambdas here, o and p go to the call as captured, with no
+        // updateChangedFlags step and no force bit.
+        CardKt.b(this.b, this.c,
+                this.d, this.e, this.f,
+                this.g, this.h, this.i,
+                this.j, this.k, this.l,
+                this.m, this.n, composer,
+                this.o, this.p);
+        return t1.x.a;
+    }
+}

@@ -1,0 +1,49 @@
+package androidx.wear.compose.material3;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Builds a label from d and one part of c. Case 0 uses c.d(); every other kind uses c.b().
+ */
+public final class e1 implements H1.a_2 {
+    public final int b;
+    public final r1 c;
+    public final String d;
+    public final MutableState e;
+
+    public e1(r1 dateState, String label,
+              MutableState mutableState, int kind) {
+        this.b = kind;
+        this.c = dateState;
+        this.d = label;
+        this.e = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch(this.b) {
+            case 0: {
+                // Only whether e holds null matters. Null yields d alone; otherwise the result is
+                // d, then ", ", then the part. For example, d "Day" with part 5 gives "Day, 5".
+                Integer current = (Integer)this.e.getValue();
+                int part = this.c.d();
+                return current == null ?
+                        this.d
+                        : new StringBuilder().append(this.d)
+                                .append(", ")
+                                .append(part)
+                                .toString();
+            }
+            default: {
+                Integer current = (Integer)this.e.getValue();
+                int part = this.c.b();
+                return current == null ?
+                        this.d
+                        : new StringBuilder().append(this.d)
+                                .append(", ")
+                                .append(part)
+                                .toString();
+            }
+        }
+    }
+}

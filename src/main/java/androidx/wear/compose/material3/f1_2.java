@@ -1,0 +1,144 @@
+package androidx.wear.compose.material3;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import com.velvanex.listacompra.viewmodels.CategoryViewModel;
+import com.velvanex.listacompra.views.CategoryCRUDKt;
+import com.velvanex.listacompra.views.ListDetailScreenKt;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * Callback with six behaviours picked by b. Fields c to f hold different values per kind, so each
+ * branch's casts depend on which constructor ran. Kinds 0, 4 and 5 are reachable only through the
+ * last constructor.
+ */
+public final class f1_2 implements H1.a_2 {
+    public final int b;
+    public final Object f;
+    public final Object d;
+    public final Object e;
+    public final Object c;
+
+    public f1_2(
+            MutableState current,
+            r1 dateState,
+            H1.c_2 setDate,
+            H1.e_2 moveToStep) {
+        b = 1;
+        this.c = current;
+        this.d = dateState;
+        this.e = setDate;
+        this.f = moveToStep;
+    }
+
+    public f1_2(
+            Context context,
+            o3 pickerState,
+            String label,
+            MutableState current) {
+        b = 3;
+        this.f = context;
+        this.d = pickerState;
+        this.e = label;
+        this.c = current;
+    }
+
+    public f1_2(
+            Context context,
+            Integer halfHoursInt,
+            o3 pickerState,
+            String label) {
+        b = 2;
+        this.f = context;
+        this.d = halfHoursInt;
+        this.c = pickerState;
+        this.e = label;
+    }
+
+    public f1_2(
+            Object fallback,
+            Object context,
+            Object newName,
+            State name,
+            int kind) {
+        this.b = kind;
+        this.e = fallback;
+        this.f = context;
+        this.d = newName;
+        this.c = name;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch(this.b) {
+            case 0: {
+                String s;
+                if(((Integer)((MutableState)this.c).getValue()) == null) {
+                    s = (String)this.e;
+                }
+                else {
+                    // For c() from 1 to 12 the index is 0 to 11, and 13 wraps to 0. Values below 1
+                    // give a negative index, and get throws.
+                    int index = (((r1)this.d).c() - 1) % 12;
+                    s = (String)((List)this.f).get(index);
+                }
+                return s;
+            }
+            case 1: {
+                Number number = (Integer)((MutableState)this.c).getValue();
+                if(number != null) {
+                    int step = number.intValue();
+                    // from step 2 on the date is complete, otherwise move to the next step
+                    if(step >= 2) {
+                        r1 dateState = (r1)this.d;
+                        // LocalDate.of takes year, month and day in that order, so d(), c() and
+                        // b() fill those roles. An impossible date throws DateTimeException.
+                        LocalDate localDate = LocalDate.of(dateState.d(), dateState.c(), dateState.b());
+                        ((H1.c_2)this.e).invoke(localDate);
+                    }
+                    else {
+                        ((H1.e_2)this.f).invoke(Integer.valueOf(step), Integer.valueOf(step + 1));
+                    }
+                }
+                return t1.x.a;
+            }
+            case 2: {
+                // c() is read even when only the label is returned.
+                int count = ((o3)this.c).c();
+                if((Integer)this.d == null) {
+                    return (String)this.e;
+                }
+                else {
+                    // count both picks the plural form and fills the format argument.
+                    return ((Context)this.f).getResources().getQuantityString(2131623939, count, Integer.valueOf(count));
+                }
+            }
+            case 3: {
+                Integer current = (Integer)((MutableState)this.c).getValue();
+                int count = ((o3)this.d).c();
+                // Only whether the state is null matters; the count always comes from d.
+                if(current == null) {
+                    return (String)this.e;
+                }
+                else {
+                    return ((Context)this.f).getResources()
+                            .getQuantityString(2131623938, count, Integer.valueOf(count));
+                }
+            }
+            case 4: {
+                H1.a_2 callback = (H1.a_2)this.d;
+                CategoryViewModel viewModel = (CategoryViewModel)this.f;
+                return CategoryCRUDKt.deleteCategoryOnClick(((Integer)this.e), viewModel, callback, ((MutableState)this.c));
+            }
+            default: {
+                String text = (String)this.d;
+                return ListDetailScreenKt.shareListOnClick(((String)this.e), ((Context)this.f), text, ((State)this.c));
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.constraint;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import D.c_2;
+
+import app.widgets.ConstraintHelperLayout;
+
+/**
+ * Copies its own visibility and elevation onto the referenced views, but only for the attributes
+ * that were set in XML.
+ */
+public abstract class ReferencedViewHelper extends c_2 {
+
+    /**
+     * Set only in e() from inflated attributes. Both stay false for views built in code without
+     * attributes.
+     */
+    public boolean useVisibility;
+    public boolean useElevation;
+
+    public ReferencedViewHelper(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setElevation(float elevation) {
+        super.setElevation(elevation);
+        // Runs after the superclass has stored the new value.
+        c();
+    }
+
+    @Override
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
+        c();
+    }
+
+    /**
+     * When attrs is null the flags are left as they were and no styled attributes are read.
+     */
+    @Override
+    public void e(AttributeSet attrs) {
+        super.e(attrs);
+        if (attrs != null) {
+
+            TypedArray arr = getContext().obtainStyledAttributes(attrs, AttrIds.viewAttrs);
+
+            final int indexCount = arr.getIndexCount();
+            // Only attributes that are actually present are visited, so an unset attribute never
+            // flips a flag.
+            for (int i = 0; i < indexCount; i++) {
+                int attr = arr.getIndex(i);
+                // index 6 of viewAttrs is android:visibility, index 13 is android:elevation
+                if (attr == 6) {
+                    useVisibility = true;
+                } else if (attr == 13) {
+                    useElevation = true;
+                }
+            }
+        }
+    }
+
+    /**
+     * Subclasses position themselves relative to the container.
+     */
+    public abstract void updateLayout(ConstraintHelperLayout container, int start, int end);
+
+
+    /** {@inheritDoc} */
+    @Override
+    public final void onAttachedToWindow() {
+        // The superclass attaches first, so its state is ready before b and c are read below.
+        super.onAttachedToWindow();
+        if (useVisibility || useElevation) {
+            ViewParent parent = getParent();
+            // Outside a ConstraintLayout nothing is propagated.
+            if (parent != null && parent instanceof ConstraintLayout) {
+
+                ConstraintLayout layout = (ConstraintLayout) parent;
+                final int visibility = getVisibility();
+                final float elevation = getElevation();
+                for (int i = 0; i < c; i++) {
+                    final int id = b[i];
+                    View view = (View) layout.b.get(id);
+                    // An id with no matching child is skipped, not treated as an error.
+                    if (view != null) {
+                        if (useVisibility) {
+                            view.setVisibility(visibility);
+                        }
+                        if (useElevation) {
+                            // Elevation is added to each view's own translationZ, and only when
+                            // positive, so zero or negative elevation leaves views unchanged.
+                            if (elevation > 0.0f) {
+                                view.setTranslationZ(view.getTranslationZ() + elevation);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

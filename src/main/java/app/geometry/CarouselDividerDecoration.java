@@ -1,0 +1,112 @@
+package app.geometry;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import p0.y_2;
+
+/**
+ * Draws one line per entry in dividers. Every step casts the RecyclerView's layout manager to
+ * CarouselLayoutManager, so any other manager throws ClassCastException.
+ */
+public final class CarouselDividerDecoration extends y_2 {
+    public final Paint paint = new Paint();
+    public final List dividers = Collections.unmodifiableList(new ArrayList());
+
+    @Override
+    public final void b(Canvas canvas, RecyclerView recyclerView) {
+        Paint paint = this.paint;
+        // Read from resources on every draw, so this overrides the 5.0f width set in the
+        // constructor.
+        paint.setStrokeWidth(recyclerView.getResources().getDimension(2131099885));
+        for (Keyline keyline : (List<Keyline>) dividers) {
+            // Blend magenta towards blue at a ratio of 0.
+            float b = Color.alpha(-65281) * 1.0f;
+            // Each channel is first * 1.0 + second * 0.0, so the paint gets the first colour
+            // unchanged. The int casts truncate, which is exact here because the sums are whole
+            // numbers.
+            float b2 = Color.alpha(-16776961) * 0.0f;
+            float f = (b2) + b;
+            float b3 = Color.red(-65281) * 1.0f;
+            float b4 = Color.red(-16776961) * 0.0f;
+            float f2 = (b4) + b3;
+            float b5 = Color.green(-65281) * 1.0f;
+            float b6 = Color.green(-16776961) * 0.0f;
+            float f3 = (b6) + b5;
+            float b7 = Color.blue(-65281) * 1.0f;
+            float b8 = Color.blue(-16776961) * 0.0f;
+            paint.setColor(Color.argb((int) f, (int) f2, (int) f3, (int) (b8 + b7)));
+            int start = 0;
+            // When O() is true the line is vertical at x = 0. Otherwise it is horizontal at y = 0.
+            if (((CarouselLayoutManager) recyclerView.getLayoutManager()).O()) {
+                CarouselSpec carouselSpec = ((CarouselLayoutManager) recyclerView.getLayoutManager()).i;
+                // Only mode 0 is special-cased. Every other mode value, not just 1, takes the
+                // default branch.
+                switch (carouselSpec.mode) {
+                    case 0:
+                        start = 0;
+                        break;
+                    default:
+                        start = carouselSpec.layoutManager.w();
+                        break;
+                }
+                CarouselSpec carouselSpec2 = ((CarouselLayoutManager) recyclerView.getLayoutManager()).i;
+                int end = 0;
+                switch (carouselSpec2.mode) {
+                    case 0:
+                        // Both branches dereference the spec's layoutManager, so a spec built with
+                        // the orientation-only constructor throws NullPointerException here.
+                        end = carouselSpec2.layoutManager.g;
+                        break;
+                    default:
+                        CarouselLayoutManager carouselLayoutManager = carouselSpec2.layoutManager;
+                        end = carouselLayoutManager.g - carouselLayoutManager.t();
+                        break;
+                }
+                // The int offsets widen to float canvas coordinates.
+                canvas.drawLine(0.0f, start, 0.0f, end, paint);
+            } else {
+                // Mirrors the vertical case, with the mode 0 and default branches swapped for the
+                // start offset.
+                CarouselSpec carouselSpec3 = ((CarouselLayoutManager) recyclerView.getLayoutManager()).i;
+                switch (carouselSpec3.mode) {
+                    case 0:
+                        start = carouselSpec3.layoutManager.u();
+                        break;
+                    default:
+                        start = 0;
+                        break;
+                }
+                CarouselSpec carouselSpec4 = ((CarouselLayoutManager) recyclerView.getLayoutManager()).i;
+                int end = 0;
+                switch (carouselSpec4.mode) {
+                    case 0:
+                        CarouselLayoutManager carouselLayoutManager2 = carouselSpec4.layoutManager;
+                        end = carouselLayoutManager2.f - carouselLayoutManager2.v();
+                        break;
+                    default:
+                        end = carouselSpec4.layoutManager.f;
+                        break;
+                }
+                canvas.drawLine(start, 0.0f, end, 0.0f, paint);
+            }
+        }
+    }
+
+    /**
+     * Width and colour set here are only a starting point, because drawing resets both.
+     */
+    public CarouselDividerDecoration() {
+        this.paint.setStrokeWidth(5.0f);
+        this.paint.setColor(-65281);
+    }
+}

@@ -1,0 +1,12 @@
+package app.icons;
+
+import androidx.compose.ui.unit.Dp;
+
+public abstract class DefaultIcons {
+
+    /**
+     * Icon edge length of 24 dp.
+     */
+    public static final float defaultIconSize = Dp.constructor_impl(24);
+
+}

@@ -1,0 +1,7 @@
+package app.motion;
+
+/**
+ * Stateless implementation with no members of its own.
+ */
+public final class DefaultMotionSpec implements MotionSpec {
+}

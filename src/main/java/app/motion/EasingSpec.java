@@ -1,0 +1,7 @@
+package app.motion;
+
+/**
+ * Adds no members and only narrows MotionSpec.
+ */
+public interface EasingSpec extends MotionSpec {
+}

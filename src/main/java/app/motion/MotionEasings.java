@@ -1,0 +1,108 @@
+package app.motion;
+
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.ui.util.MathHelpersKt;
+
+import app.math.MathUtils;
+import N1.a_2;
+
+public final class MotionEasings {
+
+    public final CubicBezierEasing emphasizedAccelerate = new CubicBezierEasing(
+            0.4f, 0.0f, 1.0f, 1.0f
+    );
+
+    public final CubicBezierEasing emphasizedDecelerate = new CubicBezierEasing(
+            0.0f, 0.0f, 0.6f, 1.0f
+    );
+
+    /**
+     * Part of the fraction range, out of 1.
+     */
+    public final float fastThreshold;
+
+    public final CubicBezierEasing standardEasing;
+
+    public final float slowThreshold;
+
+    public final float fadeOutFraction;
+
+    public final float baseScale;
+
+    public MotionEasings(ProvidedValueFactory spec) {
+
+        // The constructor argument is not read.
+        fastThreshold = (float) 0.33;
+
+        standardEasing = new CubicBezierEasing(0.6f, 0.0f, 0.4f, 1.0f);
+
+        slowThreshold = (float) 0.30;
+
+        fadeOutFraction = (float) 0.15;
+
+        baseScale = (float) 1.0;
+    }
+
+    /**
+     * The low 32 bits of t hold float bits. The result is one minus that float, so low bits
+     * encoding 0.25f give 0.75.
+     */
+    public static float decodeLowFraction(long t) {
+        int isCloseRaw = (int) t;
+        float f = Float.intBitsToFloat(isCloseRaw);
+        return 1f - f;
+    }
+
+    /**
+     * Same as decodeLowFraction, but uses the high 32 bits of t.
+     */
+    public static float decodeHighFraction(long t) {
+        int isCloseRaw = (int) (t >> 32);
+        float f = Float.intBitsToFloat(isCloseRaw);
+        return 1f - f;
+    }
+
+    public final float computeScaleFactor(long t) {
+        // A NaN decoded value fails this test and yields 1.0.
+        if (decodeHighFraction(t) < slowThreshold) {
+            // Maps [0, slowThreshold) onto [0, 1]. For example, a high fraction of 0.15 gives 0.5.
+            float localFraction = ((Number) MathUtils.coerceIn(
+                    (decodeHighFraction(t) - (float) 0) / (slowThreshold - (float) 0),
+                    new a_2(0.0f, 1.0f)
+            )).floatValue();
+            float eased = emphasizedDecelerate.transform(localFraction);
+            // With baseScale at 1.0, both ends of the lerp are 1.0.
+            return MathHelpersKt.lerp(
+                    baseScale,
+                    (float) 1.0,
+                    eased
+            );
+        }
+        return 1.0f;
+    }
+
+    public final float computeAlpha(long t) {
+        // The high half takes priority. The low half is checked only when the high fraction is at
+        // least 0.5.
+        if (decodeHighFraction(t) < (float) 0.5) {
+            // For example, a high fraction of 0.25 gives a local fraction of 0.5. Alpha then rises
+            // from 0.3 toward 1.
+            float localFraction = ((Number) MathUtils.coerceIn((decodeHighFraction(t) - (float) 0) / ((float) 0.5 - (float) 0),
+                    new a_2(0.0f, 1.0f)
+            )).floatValue();
+            float eased = emphasizedDecelerate.transform(localFraction);
+            return MathHelpersKt.lerp((float) 0.3, (float) 1.0, eased);
+        } else if (decodeLowFraction(t) > (float) 0.5) {
+            // Maps (0.5, 1] onto (0, 1]. Alpha then falls from 1 toward 0.6 along the accelerating
+            // curve.
+            float localFraction = ((Number) MathUtils.coerceIn((decodeLowFraction(t) - (float) 0.5) / (1f - (float) 0.5),
+                    new a_2(0.0f, 1.0f)
+            )).floatValue();
+            float eased = emphasizedAccelerate.transform(localFraction);
+            return MathHelpersKt.lerp((float) 1.0, (float) 0.6, eased);
+        }
+        return 1.0f;
+
+    }
+
+}

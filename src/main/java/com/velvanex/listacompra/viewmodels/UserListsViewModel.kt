@@ -1,0 +1,109 @@
+package com.velvanex.listacompra.viewmodels
+
+import W1.U
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.velvanex.listacompra.db.AppDatabase
+import com.velvanex.listacompra.db.models.UserList
+import com.velvanex.listacompra.db.repos.UserListsRepository
+
+import java.util.Locale
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class UserListsViewModel(application: Application) : AndroidViewModel(application) {
+    private val searchText: MutableLiveData<String> = MutableLiveData("")
+    val filteredItemsUserList: MediatorLiveData<List<UserList>> = MediatorLiveData()
+    private val currentLanguage: String = Locale.getDefault().language
+    private val repository: UserListsRepository
+    val userLists: StateFlow<List<UserList>>
+
+    init {
+        val userListsDao =
+            AppDatabase.getDatabase(application, viewModelScope).userListsDao()
+        repository = UserListsRepository(userListsDao)
+
+        // Inicializar el MediatorLiveData para manejar ambos LiveData
+        filteredItemsUserList.addSource(repository.getAllUserListsLVDR) { userLists ->
+            filterUserLists(userLists, searchText.value ?: "")
+        }
+
+        // If the lists have not loaded yet, a search filters an empty list; the other source
+        // refilters once data arrives.
+        filteredItemsUserList.addSource(searchText) { searchQuery ->
+            // Asegurarse de que el valor de getAllUserListsLVDR no sea nulo
+            val userLists = repository.getAllUserListsLVDR.value ?: emptyList()
+            filterUserLists(userLists, searchQuery)
+        }
+
+        // Until the repository flow first emits, userLists holds an empty list; collection is tied
+        // to viewModelScope.
+        userLists = repository.allUserListsFlowR.stateIn(viewModelScope, U.a(2), emptyList())
+    }
+
+    /**
+     * An empty query returns every list unchanged; otherwise a list matches when its name contains
+     * the query, ignoring case, and a null name never matches.
+     */
+    private fun filterUserLists(userLists: List<UserList>, searchQuery: String) {
+        val filtered =
+            if (searchQuery.isEmpty()) userLists
+            else userLists.filter { it.listName?.contains(other = searchQuery, ignoreCase = true) ?: false }
+        filteredItemsUserList.value = filtered
+    }
+
+    fun deleteUserList(userList: UserList): Job {
+        return viewModelScope.launch {
+            repository.deleteUserListR(userList)
+        }
+    }
+
+    /**
+     * navigateUp runs only when at least one row was deleted, so an unknown id leaves the screen
+     * open.
+     */
+    fun deleteUserListById(userListId: Int, navigateUp: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val affectedRows = repository.deleteUserListByIdR(userListId)
+            if (affectedRows > 0) {
+                // The callback is switched to Main because it drives navigation.
+                withContext(Dispatchers.Main) {
+                    navigateUp()
+                }
+            }
+        }
+    }
+
+    fun getUserListById(userListId: Int): Flow<UserList> {
+        return repository.getUserListByIdR(userListId)
+    }
+
+    fun insertUserList(userList: UserList): Job {
+        return viewModelScope.launch {
+            repository.insertUserListsR(userList)
+        }
+    }
+
+    fun searchUserLists(textToFind: String) {
+        searchText.value = textToFind
+    }
+
+    fun updateUserList(userList: UserList): Job {
+        return viewModelScope.launch {
+            repository.updateUserListsR(userList)
+        }
+    }
+
+}

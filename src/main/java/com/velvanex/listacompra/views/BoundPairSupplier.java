@@ -1,0 +1,37 @@
+package com.velvanex.listacompra.views;
+
+import H1.a_2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.velvanex.listacompra.db.models.Category;
+
+import l0.u;
+
+/**
+ * What first and second hold depends on the mode: mode 0 needs a Category and a u, any other mode
+ * a MutableState and a SnapshotStateList.
+ */
+public final class BoundPairSupplier implements a_2 {
+    public final int switching_field;
+    public final Object first;
+    public final Object second;
+
+    public BoundPairSupplier(int n, Object first, Object second) {
+        this.switching_field = n;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The casts run on each call, so a wrong argument pair fails only when invoked.
+        switch (this.switching_field) {
+            case 0:
+                return CategoriesScreenKt$CategoriesScreen$1$2$1$1$1.navigateToCategoryEdit((Category)this.first, (u)this.second);
+            default:
+                return ListCRUDKt.addCustomItem((MutableState)this.first, (SnapshotStateList)this.second);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.velvanex.listacompra.views;
+
+import H1.c_2;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.velvanex.listacompra.db.models.Product;
+
+public final class LazyItemsBuilder implements c_2 {
+    public final int switching_field;
+    public final Object value;
+
+    public LazyItemsBuilder(Object object, int n) {
+        this.switching_field = n;
+        this.value = object;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Mode 0 expects a SnapshotStateList value and a LazyListScope argument. Any other mode
+        // expects a String value and a Product argument.
+        int n = this.switching_field;
+        switch (n) {
+            case 0:
+                return ListCRUDKt.addSelectedItems((SnapshotStateList)this.value, (LazyListScope)object);
+            default:
+        }
+        return ListDetailScreenKt.formatProductLine((String)this.value, (Product)object);
+    }
+}

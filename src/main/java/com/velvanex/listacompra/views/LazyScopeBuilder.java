@@ -1,0 +1,57 @@
+package com.velvanex.listacompra.views;
+
+import H1.c_2;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import com.velvanex.listacompra.viewmodels.UserListsViewModel;
+
+import java.util.List;
+
+import l0.u;
+
+public final class LazyScopeBuilder implements c_2 {
+    public final int switching_field;
+    public final Object owner;
+    public final Object target;
+    public final Object source;
+
+    /**
+     * Parameters arrive in the order source, target, owner. Each mode casts those fields to
+     * different types, so callers must match that order.
+     */
+    public LazyScopeBuilder(Object sourceValue, Object targetValue, Object ownerValue, int n) {
+        this.switching_field = n;
+        this.source = sourceValue;
+        this.target = targetValue;
+        this.owner = ownerValue;
+    }
+
+    /**
+     * Fixes mode 1: owner is the view model, target the MutableState, and source the State.
+     */
+    public LazyScopeBuilder(UserListsViewModel userListsViewModel, MutableState mutableState, State state) {
+        this.switching_field = 1;
+        this.owner = userListsViewModel;
+        this.target = mutableState;
+        this.source = state;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int n = this.switching_field;
+        // Mode 1 receives a String argument. Modes 0 and 2 and the fallback receive a
+        // LazyListScope. Every value other than 0 to 2 builds product items.
+        switch (n) {
+            case 0:
+                return ListDetailScreenKt.populateProductItems((State)this.source, (MutableState)this.target, (String)this.owner, (LazyListScope)object);
+            case 1:
+                return ListEditScreenKt.onListNameChanged((UserListsViewModel)this.owner, (MutableState)this.target, (State)this.source, (String)object);
+            case 2:
+                return MainScreenKt.buildListItems((State)this.source, (u)this.target, (UserListsViewModel)this.owner, (LazyListScope)object);
+        }
+        return ProductsScreenKt.buildProductItems((List)this.source, (u)this.target, (String)this.owner, (LazyListScope)object);
+    }
+}

@@ -1,0 +1,38 @@
+package com.velvanex.listacompra.views;
+
+import H1.c_2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.runtime.MutableState;
+
+public final class UriPickerCallback implements c_2 {
+    public final int switching_field;
+    public final Context context;
+    public final MutableState state;
+
+    /**
+     * Parameters arrive context, state, then mode; callers must keep that order even though the
+     * mode field is assigned first.
+     */
+    public UriPickerCallback(Context context, MutableState mutableState, int n) {
+        this.switching_field = n;
+        this.context = context;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int n = this.switching_field;
+        Uri uri = (Uri)object;
+        // Mode 0 sends the Uri to the category image handler; every other value sends it to the
+        // product image picker.
+        switch (n) {
+            case 0:
+                return CategoryCRUDKt.pickImageResult(this.context, this.state, uri);
+            default:
+                return ProducsCRUDKt.pickProductImage(this.context, this.state, uri);
+        }
+    }
+}
