@@ -8,15 +8,15 @@ import android.view.ViewParent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import D.c_2;
+import androidx.constraintlayout.widget.ConstraintHelper;
 
-import app.widgets.ConstraintHelperLayout;
+import androidx.constraintlayout.core.widgets.VirtualLayout;
 
 /**
  * Copies its own visibility and elevation onto the referenced views, but only for the attributes
  * that were set in XML.
  */
-public abstract class ReferencedViewHelper extends c_2 {
+public abstract class ReferencedViewHelper extends ConstraintHelper {
 
     /**
      * Set only in e() from inflated attributes. Both stay false for views built in code without
@@ -33,21 +33,21 @@ public abstract class ReferencedViewHelper extends c_2 {
     public void setElevation(float elevation) {
         super.setElevation(elevation);
         // Runs after the superclass has stored the new value.
-        c();
+        applyLayoutFeatures();
     }
 
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
-        c();
+        applyLayoutFeatures();
     }
 
     /**
      * When attrs is null the flags are left as they were and no styled attributes are read.
      */
     @Override
-    public void e(AttributeSet attrs) {
-        super.e(attrs);
+    public void init(AttributeSet attrs) {
+        super.init(attrs);
         if (attrs != null) {
 
             TypedArray arr = getContext().obtainStyledAttributes(attrs, AttrIds.viewAttrs);
@@ -70,7 +70,7 @@ public abstract class ReferencedViewHelper extends c_2 {
     /**
      * Subclasses position themselves relative to the container.
      */
-    public abstract void updateLayout(ConstraintHelperLayout container, int start, int end);
+    public abstract void updateLayout(VirtualLayout container, int start, int end);
 
 
     /** {@inheritDoc} */
@@ -86,9 +86,9 @@ public abstract class ReferencedViewHelper extends c_2 {
                 ConstraintLayout layout = (ConstraintLayout) parent;
                 final int visibility = getVisibility();
                 final float elevation = getElevation();
-                for (int i = 0; i < c; i++) {
-                    final int id = b[i];
-                    View view = (View) layout.b.get(id);
+                for (int i = 0; i < mCount; i++) {
+                    final int id = mIds[i];
+                    View view = layout.getViewById(id);
                     // An id with no matching child is skipped, not treated as an error.
                     if (view != null) {
                         if (useVisibility) {

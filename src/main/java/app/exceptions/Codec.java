@@ -1,16 +1,16 @@
 package app.exceptions;
 
-import decoding.Reader;
-import encoding.Writer;
-import formats.Format;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Pairs a Format with untyped decode and encode operations.
  */
 public interface Codec {
-    Object decode(Reader reader);
+    Object decode(Decoder reader);
 
-    Format getFormat();
+    SerialDescriptor getFormat();
 
-    void encode(Writer writer, Object obj);
+    void encode(Encoder writer, Object obj);
 }

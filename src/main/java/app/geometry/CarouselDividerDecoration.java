@@ -12,23 +12,22 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import p0.y_2;
 
 /**
  * Draws one line per entry in dividers. Every step casts the RecyclerView's layout manager to
  * CarouselLayoutManager, so any other manager throws ClassCastException.
  */
-public final class CarouselDividerDecoration extends y_2 {
+public final class CarouselDividerDecoration extends RecyclerView.ItemDecoration {
     public final Paint paint = new Paint();
     public final List dividers = Collections.unmodifiableList(new ArrayList());
 
     @Override
-    public final void b(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView) {
         Paint paint = this.paint;
         // Read from resources on every draw, so this overrides the 5.0f width set in the
         // constructor.
         paint.setStrokeWidth(recyclerView.getResources().getDimension(2131099885));
-        for (Keyline keyline : (List<Keyline>) dividers) {
+        for (Object keyline : dividers) {
             // Blend magenta towards blue at a ratio of 0.
             float b = Color.alpha(-65281) * 1.0f;
             // Each channel is first * 1.0 + second * 0.0, so the paint gets the first colour
@@ -47,8 +46,8 @@ public final class CarouselDividerDecoration extends y_2 {
             paint.setColor(Color.argb((int) f, (int) f2, (int) f3, (int) (b8 + b7)));
             int start = 0;
             // When O() is true the line is vertical at x = 0. Otherwise it is horizontal at y = 0.
-            if (((CarouselLayoutManager) recyclerView.getLayoutManager()).O()) {
-                CarouselSpec carouselSpec = ((CarouselLayoutManager) recyclerView.getLayoutManager()).i;
+            if (((CarouselLayoutManager) recyclerView.getLayoutManager()).isHorizontal()) {
+                CarouselSpec carouselSpec = CarouselSpec.of((CarouselLayoutManager) recyclerView.getLayoutManager());
                 // Only mode 0 is special-cased. Every other mode value, not just 1, takes the
                 // default branch.
                 switch (carouselSpec.mode) {
@@ -56,20 +55,20 @@ public final class CarouselDividerDecoration extends y_2 {
                         start = 0;
                         break;
                     default:
-                        start = carouselSpec.layoutManager.w();
+                        start = carouselSpec.layoutManager.getPaddingTop();
                         break;
                 }
-                CarouselSpec carouselSpec2 = ((CarouselLayoutManager) recyclerView.getLayoutManager()).i;
+                CarouselSpec carouselSpec2 = CarouselSpec.of((CarouselLayoutManager) recyclerView.getLayoutManager());
                 int end = 0;
                 switch (carouselSpec2.mode) {
                     case 0:
                         // Both branches dereference the spec's layoutManager, so a spec built with
                         // the orientation-only constructor throws NullPointerException here.
-                        end = carouselSpec2.layoutManager.g;
+                        end = carouselSpec2.layoutManager.getHeight();
                         break;
                     default:
                         CarouselLayoutManager carouselLayoutManager = carouselSpec2.layoutManager;
-                        end = carouselLayoutManager.g - carouselLayoutManager.t();
+                        end = carouselLayoutManager.getHeight() - carouselLayoutManager.getPaddingBottom();
                         break;
                 }
                 // The int offsets widen to float canvas coordinates.
@@ -77,24 +76,24 @@ public final class CarouselDividerDecoration extends y_2 {
             } else {
                 // Mirrors the vertical case, with the mode 0 and default branches swapped for the
                 // start offset.
-                CarouselSpec carouselSpec3 = ((CarouselLayoutManager) recyclerView.getLayoutManager()).i;
+                CarouselSpec carouselSpec3 = CarouselSpec.of((CarouselLayoutManager) recyclerView.getLayoutManager());
                 switch (carouselSpec3.mode) {
                     case 0:
-                        start = carouselSpec3.layoutManager.u();
+                        start = carouselSpec3.layoutManager.getPaddingLeft();
                         break;
                     default:
                         start = 0;
                         break;
                 }
-                CarouselSpec carouselSpec4 = ((CarouselLayoutManager) recyclerView.getLayoutManager()).i;
+                CarouselSpec carouselSpec4 = CarouselSpec.of((CarouselLayoutManager) recyclerView.getLayoutManager());
                 int end = 0;
                 switch (carouselSpec4.mode) {
                     case 0:
                         CarouselLayoutManager carouselLayoutManager2 = carouselSpec4.layoutManager;
-                        end = carouselLayoutManager2.f - carouselLayoutManager2.v();
+                        end = carouselLayoutManager2.getWidth() - carouselLayoutManager2.getPaddingRight();
                         break;
                     default:
-                        end = carouselSpec4.layoutManager.f;
+                        end = carouselSpec4.layoutManager.getWidth();
                         break;
                 }
                 canvas.drawLine(start, 0.0f, end, 0.0f, paint);

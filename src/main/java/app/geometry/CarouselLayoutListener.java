@@ -1,6 +1,5 @@
 package app.geometry;
 
-import tasks.LayoutRunnable;
 
 import android.view.View;
 
@@ -19,7 +18,7 @@ public final class CarouselLayoutListener implements View.OnLayoutChangeListener
         if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
             // Posting defers the update until after the current layout pass instead of running it
             // inside it.
-            v.post(new LayoutRunnable(layoutManager, 9));
+            v.post(layoutManager::requestLayout);
         }
     }
 

@@ -23,4 +23,12 @@ public final class CarouselSpec {
         this.layoutManager = layoutManager;
         this.mode = mode;
     }
+
+    /**
+     * The spec of the layout manager's current orientation: mode 1 for a horizontal carousel
+     * (top and bottom padding apply), mode 0 for a vertical one (left and right padding apply).
+     */
+    public static CarouselSpec of(CarouselLayoutManager layoutManager) {
+        return new CarouselSpec(layoutManager, layoutManager.isHorizontal() ? 1 : 0);
+    }
 }

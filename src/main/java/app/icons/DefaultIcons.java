@@ -7,6 +7,6 @@ public abstract class DefaultIcons {
     /**
      * Icon edge length of 24 dp.
      */
-    public static final float defaultIconSize = Dp.constructor_impl(24);
+    public static final float defaultIconSize = 24;
 
 }

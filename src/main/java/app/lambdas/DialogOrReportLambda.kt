@@ -2,7 +2,7 @@ package app.lambdas
 
 import androidx.activity.compose.ReportDrawnAfter
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.navigation.compose.DialogHost
 import androidx.navigation.compose.DialogNavigator
 import kotlin.jvm.internal.Lambda
@@ -21,9 +21,9 @@ class DialogOrReportLambda(
      */
     override fun invoke(composer: Composer, flags: Int) {
         when (kind) {
-            0 -> ReportDrawnAfter(content as suspend () -> Unit, composer, changed or 1)
-            1 -> ReportDrawnAfter(content as suspend () -> Unit, composer, changed or 1)
-            else -> DialogHost(content as DialogNavigator, composer, updateChangedFlags(changed or 1))
+            0 -> (@Composable { ReportDrawnAfter(content as suspend () -> Unit) } as (Composer, Int) -> Unit)(composer, changed or 1)
+            1 -> (@Composable { ReportDrawnAfter(content as suspend () -> Unit) } as (Composer, Int) -> Unit)(composer, changed or 1)
+            else -> (@Composable { DialogHost(content as DialogNavigator) } as (Composer, Int) -> Unit)(composer, changed or 1)
         }
     }
 }

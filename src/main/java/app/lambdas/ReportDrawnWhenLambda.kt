@@ -1,6 +1,7 @@
 package app.lambdas
 
 import androidx.activity.compose.ReportDrawnWhen
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
@@ -14,8 +15,8 @@ class ReportDrawnWhenLambda(
      */
     override fun invoke(composer: Composer, flags: Int) {
         when (kind) {
-            0 -> ReportDrawnWhen(content, composer, changed or 1)
-            else -> ReportDrawnWhen(content, composer, changed or 1)
+            0 -> (@Composable { ReportDrawnWhen(content) } as (Composer, Int) -> Unit)(composer, changed or 1)
+            else -> (@Composable { ReportDrawnWhen(content) } as (Composer, Int) -> Unit)(composer, changed or 1)
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Dp;
 
 import java.util.Comparator;
 
-import app.compare.ComparatorUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders MotionStep values by size, smallest first. Any other element type fails the cast.
@@ -12,7 +12,7 @@ import app.compare.ComparatorUtils;
 public final class DpComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return ComparatorUtils.compareValues(Dp.box_impl(((MotionStep) a).size), Dp.box_impl(((MotionStep) b).size));
+        return ComparisonsKt.compareValues(((MotionStep) a).size, ((MotionStep) b).size);
     }
 
 }

@@ -3,8 +3,7 @@ package app.motion;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.ui.util.MathHelpersKt;
 
-import app.math.MathUtils;
-import N1.a_2;
+import kotlin.ranges.RangesKt;
 
 public final class MotionEasings {
 
@@ -66,9 +65,9 @@ public final class MotionEasings {
         // A NaN decoded value fails this test and yields 1.0.
         if (decodeHighFraction(t) < slowThreshold) {
             // Maps [0, slowThreshold) onto [0, 1]. For example, a high fraction of 0.15 gives 0.5.
-            float localFraction = ((Number) MathUtils.coerceIn(
+            float localFraction = ((Number) RangesKt.coerceIn(
                     (decodeHighFraction(t) - (float) 0) / (slowThreshold - (float) 0),
-                    new a_2(0.0f, 1.0f)
+                    RangesKt.rangeTo(0.0f, 1.0f)
             )).floatValue();
             float eased = emphasizedDecelerate.transform(localFraction);
             // With baseScale at 1.0, both ends of the lerp are 1.0.
@@ -87,16 +86,16 @@ public final class MotionEasings {
         if (decodeHighFraction(t) < (float) 0.5) {
             // For example, a high fraction of 0.25 gives a local fraction of 0.5. Alpha then rises
             // from 0.3 toward 1.
-            float localFraction = ((Number) MathUtils.coerceIn((decodeHighFraction(t) - (float) 0) / ((float) 0.5 - (float) 0),
-                    new a_2(0.0f, 1.0f)
+            float localFraction = ((Number) RangesKt.coerceIn((decodeHighFraction(t) - (float) 0) / ((float) 0.5 - (float) 0),
+                    RangesKt.rangeTo(0.0f, 1.0f)
             )).floatValue();
             float eased = emphasizedDecelerate.transform(localFraction);
             return MathHelpersKt.lerp((float) 0.3, (float) 1.0, eased);
         } else if (decodeLowFraction(t) > (float) 0.5) {
             // Maps (0.5, 1] onto (0, 1]. Alpha then falls from 1 toward 0.6 along the accelerating
             // curve.
-            float localFraction = ((Number) MathUtils.coerceIn((decodeLowFraction(t) - (float) 0.5) / (1f - (float) 0.5),
-                    new a_2(0.0f, 1.0f)
+            float localFraction = ((Number) RangesKt.coerceIn((decodeLowFraction(t) - (float) 0.5) / (1f - (float) 0.5),
+                    RangesKt.rangeTo(0.0f, 1.0f)
             )).floatValue();
             float eased = emphasizedAccelerate.transform(localFraction);
             return MathHelpersKt.lerp((float) 1.0, (float) 0.6, eased);

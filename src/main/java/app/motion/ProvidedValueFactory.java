@@ -20,14 +20,14 @@ import androidx.wear.compose.material.r_2;
 import g2.H_2;
 import g2.c_2;
 
-import t1.x;
+import kotlin.Unit;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects which value invoke() returns and is fixed at construction.
  */
-public final class ProvidedValueFactory implements ActionCallback {
+public final class ProvidedValueFactory implements Function0 {
   public final int kind;
   public ProvidedValueFactory(int kind) {
     this.kind = kind;
@@ -38,17 +38,17 @@ public final class ProvidedValueFactory implements ActionCallback {
   public final Object invoke() {
     // Stays null for kind 0, so only kinds 0 and 1 reach the final return.
     CreationExtras.Empty empty = null;
-    x unit = x.a;
+    Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0:
         break;
       case 1:
-        empty = ViewModelLazy.a();
+        empty = CreationExtras.Empty.INSTANCE;
         break;
       case 2:
-        return LocalLifecycleOwnerKt.a();
+        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
       case 3:
-        return LocalViewModelStoreOwner.a();
+        return null;
       case 4:
         return unit;
       case 5:

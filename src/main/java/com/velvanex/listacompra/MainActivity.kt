@@ -10,9 +10,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
-import b.q_2
+import androidx.activity.ComponentActivity
 import com.velvanex.listacompra.db.copiarBaseDeDatosSiNoExiste
 import com.velvanex.listacompra.navigation.AppNavigation
+import com.velvanex.listacompra.settings.darkModeFlow
 import com.velvanex.listacompra.ui.theme.ListaCompraTheme
 import com.velvanex.listacompra.viewmodels.CategoryViewModel
 import com.velvanex.listacompra.viewmodels.ListProductViewModel
@@ -22,7 +23,7 @@ import com.velvanex.listacompra.views.LoadingScreen
 import java.util.Locale
 import kotlinx.coroutines.delay
 
-class MainActivity : q_2() {
+class MainActivity : ComponentActivity() {
     private var isLanguageSet = false // Bandera para controlar si es la primera vez que se establece el idioma
 
     // Configurar el idioma basado en la preferencia guardada, sin reiniciar la app si es la primera vez
@@ -77,7 +78,12 @@ class MainActivity : q_2() {
 
         setContent {
             // Estado para almacenar si el modo oscuro está activo
-            val isDarkMode = remember { mutableStateOf(sharedPreferences.getBoolean("dark_mode_enabled", false)) }
+            val isDarkMode = remember { mutableStateOf(sharedPreferences.getBoolean("dark_mode", false)) }
+
+            // La pantalla de modo oscuro guarda su interruptor en "dark_mode": el tema lo sigue al momento
+            LaunchedEffect(Unit) {
+                sharedPreferences.darkModeFlow().collect { isDarkMode.value = it }
+            }
 
             // Estado para controlar si mostrar la pantalla de carga
             var isLoading by remember { mutableStateOf(true) }
@@ -101,12 +107,12 @@ class MainActivity : q_2() {
                     // Función que se ejecutará cuando el toggle de modo oscuro cambie
                     val onDarkModeChanged = { enabled: Boolean ->
                         isDarkMode.value = enabled // Cambia el estado de modo oscuro
-                        sharedPreferences.edit().putBoolean("dark_mode_enabled", enabled).apply() // Guarda la preferencia
+                        sharedPreferences.edit().putBoolean("dark_mode", enabled).apply() // Guarda la preferencia
                     }
 
                     // Define onNavigateBack
                     val onNavigateBack: () -> Unit = {
-                        navController.p() // Navega hacia atrás en el stack de navegación
+                        navController.popBackStack() // Navega hacia atrás en el stack de navegación
                     }
 
                     // Configurar la navegación con el idioma y el productId si está disponible

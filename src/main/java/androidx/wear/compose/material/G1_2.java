@@ -6,26 +6,26 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import common.Unit;
-import lambdas.ActionCallback;
-import lambdas.ComposableContent;
-import lambdas.ContentSlot;
-import lambdas.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 // Restart lambda shared by SplitSelectableChip (b == 0) and SplitToggleChip (b == 1).
-public final class G1_2 implements ComposableContent {
+public final class G1_2 implements Function2 {
     /**
      * Chooses which composable invoke re-calls. The first constructor sets it to 1 and the second
      * sets it to 0. Any value other than 0 takes the SplitToggleChip path.
      */
     public final int b;
     public final boolean c;
-    public final ValueCallback d;
-    public final ContentSlot e;
-    public final ActionCallback f;
-    public final ContentSlot g;
+    public final Function1 d;
+    public final Function3 e;
+    public final Function0 f;
+    public final Function3 g;
     public final Modifier h;
-    public final ContentSlot i;
+    public final Function3 i;
     /**
      * Holds the colors object for whichever variant was built. invoke casts it back by b, so a
      * colors type that does not match b throws ClassCastException.
@@ -40,7 +40,7 @@ public final class G1_2 implements ComposableContent {
     public final int p;
     public final int q;
 
-    public G1_2(boolean c, ValueCallback d, ContentSlot e, ActionCallback f, ContentSlot g, Modifier h, ContentSlot i,
+    public G1_2(boolean c, Function1 d, Function3 e, Function0 f, Function3 g, Modifier h, Function3 i,
             SplitToggleChipColors r, boolean j, MutableInteractionSource k, MutableInteractionSource l,
             PaddingValues m, Shape n, int o, int p, int q) {
         b = 1;
@@ -66,9 +66,9 @@ public final class G1_2 implements ComposableContent {
      * Parameters follow the order SplitSelectableChip takes them: h comes before g, and i comes
      * after n. Call sites must pass them in this order, not the order the fields are declared.
      */
-    public G1_2(boolean c, ValueCallback d, ContentSlot e, ActionCallback f, Modifier h, ContentSlot g,
+    public G1_2(boolean c, Function1 d, Function3 e, Function0 f, Modifier h, Function3 g,
             SplitSelectableChipColors r, boolean j, MutableInteractionSource k, MutableInteractionSource l,
-            PaddingValues m, Shape n, ContentSlot i, int o, int p, int q) {
+            PaddingValues m, Shape n, Function3 i, int o, int p, int q) {
         b = 0;
         this.c = c;
         this.d = d;

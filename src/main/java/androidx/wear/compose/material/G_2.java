@@ -3,10 +3,10 @@ package androidx.wear.compose.material;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.IntSize;
-import geometry.MathUtils;
-import lambdas.ValueCallback;
+import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function1;
 
-public final class G_2 implements ValueCallback {
+public final class G_2 implements Function1 {
     public final float b;
     public final float c;
     public final int d;
@@ -23,10 +23,10 @@ public final class G_2 implements ValueCallback {
         float b = this.b;
         // Width is (c + b) dp in pixels times d. For example, b=4, c=8, d=3 at density 2 gives
         // 24px * 3 = 72.
-        int width = MathUtils.roundToInt(density.toPx_0680j_4(Dp.constructor_impl(c + b)) * d);
+        int width = MathKt.roundToInt(density.getDensity() * (c + b) * d);
         // Height is 2b dp, so b=4 at density 2 gives 16px.
-        int height = MathUtils.roundToInt(density.toPx_0680j_4(Dp.constructor_impl(b * 2)));
+        int height = MathKt.roundToInt(density.getDensity() * (b * 2));
         // Packs width into the high and the non-negative height into the low 32 bits.
-        return IntSize.box_impl(IntSize.constructor_impl((long) width << 32 | (height < 0 ? 0 : height) & 0xffffffffL));
+        return MangledCalls.boxIntSize((long) width << 32 | (height < 0 ? 0 : height) & 0xffffffffL);
     }
 }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import common.Unit;
-import lambdas.ComposableContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A restart lambda that re-calls HorizontalPageIndicator with the captured arguments.
  */
-public final class H_2 implements ComposableContent {
+public final class H_2 implements Function2 {
     public final Modifier b;
     public final int c;
     public final long d;

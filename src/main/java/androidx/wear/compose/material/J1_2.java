@@ -1,15 +1,15 @@
 package androidx.wear.compose.material;
 
 import androidx.compose.runtime.Composer;
-import common.Unit;
-import lambdas.ComposableContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class J1_2 implements ComposableContent {
+public final class J1_2 implements Function2 {
     public final boolean b;
-    public final ComposableContent c;
+    public final Function2 c;
     public final int d;
 
-    public J1_2(boolean b, ComposableContent c, int d) {
+    public J1_2(boolean b, Function2 c, int d) {
         this.b = b;
         this.c = c;
         this.d = d;
@@ -19,7 +19,7 @@ public final class J1_2 implements ComposableContent {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ComposableContent content = this.c;
+        Function2 content = this.c;
         int changed = this.d;
         // d is passed raw: bit 0 is not set and updateChangedFlags is not applied, unlike the
         // other restart lambdas here.

@@ -3,20 +3,20 @@ package androidx.wear.compose.material;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
-import common.Unit;
-import errors.UnhandledBranchException;
-import geometry.MathUtils;
-import lambdas.ValueCallback;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one callback by kind. Kinds 0, 1, 3 and 4 round a Float to an Int. Kind 2 maps a swipe
  * value. Kind 5 and above negate an offset.
  */
-public final class K1_2 implements ValueCallback {
+public final class K1_2 implements Function1 {
     public final int b;
-    public final ValueCallback c;
+    public final Function1 c;
 
-    public K1_2(ValueCallback callback, int kind) {
+    public K1_2(Function1 callback, int kind) {
         b = kind;
         c = callback;
     }
@@ -24,17 +24,17 @@ public final class K1_2 implements ValueCallback {
     @Override
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
-        ValueCallback callback = c;
+        Function1 callback = c;
         switch (this.b) {
             case 0:
                 {
                     // arg must be a non-null Float, otherwise the cast or unboxing throws.
-                    callback.invoke(MathUtils.roundToInt((Float) arg));
+                    callback.invoke(MathKt.roundToInt((Float) arg));
                     return unit;
                 }
             case 1:
                 {
-                    callback.invoke(MathUtils.roundToInt((Float) arg));
+                    callback.invoke(MathKt.roundToInt((Float) arg));
                     return unit;
                 }
             case 2:
@@ -47,7 +47,7 @@ public final class K1_2 implements ValueCallback {
                     // throws UnhandledBranchException.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new UnhandledBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         target = Z1.Dismissed;
                     } else {
@@ -63,20 +63,20 @@ public final class K1_2 implements ValueCallback {
                 {
                     float floatValue = (Float) arg;
                     float ignored = androidx.wear.compose.material3.SliderKt.a;
-                    callback.invoke(MathUtils.roundToInt(floatValue));
+                    callback.invoke(MathKt.roundToInt(floatValue));
                     return unit;
                 }
             case 4:
                 {
                     float floatValue = (Float) arg;
                     float ignored = androidx.wear.compose.material3.StepperKt.a;
-                    callback.invoke(MathUtils.roundToInt(floatValue));
+                    callback.invoke(MathKt.roundToInt(floatValue));
                     return unit;
                 }
             default:
                 // Calls the callback with a Density and returns the negated IntOffset, so (3, -5)
                 // becomes (-3, 5).
-                return IntOffset.box_impl(IntOffset.unaryMinus_nOcc_ac(((IntOffset) callback.invoke((Density) arg)).unbox_impl()));
+                return MangledCalls.unaryMinus(callback.invoke((Density) arg));
         }
     }
 }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import common.Unit;
-import lambdas.ComposableContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda for the ImageVector Icon of material (b == 0) or material3.
-public final class K_2 implements ComposableContent {
+public final class K_2 implements Function2 {
     public final int b;
     public final ImageVector c;
     public final String d;

@@ -5,17 +5,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import common.Unit;
-import lambdas.ComposableContent;
-import lambdas.ContentSlot;
-import lambdas.ValueCallback;
-import ranges.RangeProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
 
 // Restart lambda shared by InlineSlider (b == 0) and ToggleButton (b == 1).
-public final class L1_2 implements ComposableContent {
+public final class L1_2 implements Function2 {
     public final int b;
     public final int g;
-    public final ValueCallback d;
+    public final Function1 d;
     /**
      * j, k, l and m hold differently typed values in each variant. invoke casts them by b, so a
      * mismatch throws ClassCastException.
@@ -33,7 +33,7 @@ public final class L1_2 implements ComposableContent {
     /**
      * For InlineSlider, g is the first call argument and m holds the colors.
      */
-    public L1_2(int g, ValueCallback d, RangeProvider j, ComposableContent k, ComposableContent l, Modifier e,
+    public L1_2(int g, Function1 d, IntProgression j, Function2 k, Function2 l, Modifier e,
             boolean c, boolean f, InlineSliderColors m, int h, int i) {
         b = 0;
         this.g = g;
@@ -53,8 +53,8 @@ public final class L1_2 implements ComposableContent {
      * For ToggleButton, j holds the colors, k the interaction source, l the shape and m the
      * content slot.
      */
-    public L1_2(boolean c, ValueCallback d, Modifier e, boolean f, ToggleButtonColors j, MutableInteractionSource k,
-            Shape l, int g, ContentSlot m, int h, int i) {
+    public L1_2(boolean c, Function1 d, Modifier e, boolean f, ToggleButtonColors j, MutableInteractionSource k,
+            Shape l, int g, Function3 m, int h, int i) {
         // Any b other than 0 takes the ToggleButton path.
         b = 1;
         this.c = c;
@@ -79,7 +79,7 @@ public final class L1_2 implements ComposableContent {
                     ((Integer) changedArg).intValue();
                     // Sets bit 0 of h to force the call. i is passed unchanged.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(h | 1);
-                    SliderKt.InlineSlider(g, d, (RangeProvider) j, (ComposableContent) k, (ComposableContent) l, e, c,
+                    SliderKt.InlineSlider(g, d, (IntProgression) j, (Function2) k, (Function2) l, e, c,
                             f, (InlineSliderColors) m, composer, updateChangedFlags, i);
                     return Unit.INSTANCE;
                 }
@@ -91,7 +91,7 @@ public final class L1_2 implements ComposableContent {
                     // unchanged.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(h | 1);
                     ToggleButtonKt.ToggleButton_2nuZEAM(c, d, e, f, (ToggleButtonColors) j,
-                            (MutableInteractionSource) k, (Shape) l, g, (ContentSlot) m, composer, updateChangedFlags, i);
+                            (MutableInteractionSource) k, (Shape) l, g, (Function3) m, composer, updateChangedFlags, i);
                     return Unit.INSTANCE;
                 }
         }

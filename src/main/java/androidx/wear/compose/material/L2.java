@@ -3,14 +3,14 @@ package androidx.wear.compose.material;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import common.Unit;
-import lambdas.ComposableContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A restart lambda for Vignette. b is passed first unchanged, d gets bit 0 set, and e is passed
  * unchanged.
  */
-public final class L2 implements ComposableContent {
+public final class L2 implements Function2 {
     public final int b;
     public final Modifier c;
     public final int d;

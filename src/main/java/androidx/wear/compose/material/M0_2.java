@@ -1,10 +1,10 @@
 package androidx.wear.compose.material;
 
 import androidx.compose.runtime.MutableFloatState;
-import common.Unit;
-import lambdas.ComposableContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class M0_2 implements ComposableContent {
+public final class M0_2 implements Function2 {
     public final int b;
     public final MutableFloatState c;
 

@@ -1,21 +1,20 @@
 package androidx.wear.compose.material;
 
 import androidx.compose.ui.util.MathHelpersKt;
-import common.Unit;
-import geometry.MathUtils;
-import lambdas.ValueCallback;
-import ranges.ClosedFloatRange;
-import ranges.ValueRange;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
-public final class M1_2 implements ValueCallback {
+public final class M1_2 implements Function1 {
     public final int b;
     public final int c;
     public final int d;
-    public final ValueRange e;
+    public final ClosedFloatingPointRange<Float> e;
     public final float f;
-    public final ValueCallback g;
+    public final Function1 g;
 
-    public M1_2(int offset, int steps, ValueRange range, float current, ValueCallback onChange, int kind) {
+    public M1_2(int offset, int steps, ClosedFloatingPointRange<Float> range, float current, Function1 onChange, int kind) {
         b = kind;
         c = offset;
         d = steps;
@@ -34,15 +33,15 @@ public final class M1_2 implements ValueCallback {
                     // Step index = intValue + c. fraction = index / (d + 1). For example, range
                     // 0..10, d=4, index 2 gives 0.4, which maps to 4.
                     int i = intValue + c;
-                    ValueRange range = this.e;
-                    ClosedFloatRange bounds = (ClosedFloatRange) range;
+                    ClosedFloatingPointRange<Float> range = this.e;
+                    ClosedFloatingPointRange<Float> bounds = range;
                     // The cast keeps the division in floating point. Integer division would
                     // truncate every fraction below 1 to 0.
                     float fraction = (float) i / (d + 1);
-                    float end = bounds.endInclusive;
+                    float end = bounds.getEndInclusive();
                     // coerceIn clamps results outside the range. For example, index 6 gives 12,
                     // which becomes 10.
-                    float floatValue = ((Number) MathUtils.coerceIn(MathHelpersKt.lerp(bounds.start, end, fraction), range)).floatValue();
+                    float floatValue = ((Number) RangesKt.coerceIn(MathHelpersKt.lerp(bounds.getStart(), end, fraction), range)).floatValue();
                     // Only report a value that differs from the current one.
                     if (floatValue != this.f) {
                         Float boxed = floatValue;
@@ -54,11 +53,11 @@ public final class M1_2 implements ValueCallback {
                 {
                     // Same computation as kind 0.
                     int i = intValue + c;
-                    ValueRange range = this.e;
-                    ClosedFloatRange bounds = (ClosedFloatRange) range;
-                    float start = bounds.start;
+                    ClosedFloatingPointRange<Float> range = this.e;
+                    ClosedFloatingPointRange<Float> bounds = range;
+                    float start = bounds.getStart();
                     float fraction = (float) i / (d + 1);
-                    float floatValue = ((Number) MathUtils.coerceIn(MathHelpersKt.lerp(start, bounds.endInclusive, fraction), range)).floatValue();
+                    float floatValue = ((Number) RangesKt.coerceIn(MathHelpersKt.lerp(start, bounds.getEndInclusive(), fraction), range)).floatValue();
                     if (floatValue != this.f) {
                         Float boxed = floatValue;
                         g.invoke(boxed);

@@ -3,22 +3,22 @@ package androidx.wear.compose.material;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import common.Unit;
-import lambdas.ComposableContent;
-import lambdas.ContentSlot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A restart lambda for ListHeader. Bit 0 of f is set to force the call, and g is passed unchanged.
  */
-public final class N implements ComposableContent {
+public final class N implements Function2 {
     public final Modifier b;
     public final long c;
     public final long d;
-    public final ContentSlot e;
+    public final Function3 e;
     public final int f;
     public final int g;
 
-    public N(Modifier b, long c, long d, ContentSlot e, int f, int g) {
+    public N(Modifier b, long c, long d, Function3 e, int f, int g) {
         this.b = b;
         this.c = c;
         this.d = d;

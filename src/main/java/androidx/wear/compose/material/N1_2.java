@@ -1,18 +1,18 @@
 package androidx.wear.compose.material;
 
-import common.Unit;
-import lambdas.ActionCallback;
-import lambdas.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends a fixed value by kind. Kinds 0, 2, 5 and 7 send -1. Kinds 1, 3, 4 and 6 send +1. Kind 8
  * and above send TRUE.
  */
-public final class N1_2 implements ActionCallback {
+public final class N1_2 implements Function0 {
     public final int b;
-    public final ValueCallback c;
+    public final Function1 c;
 
-    public N1_2(ValueCallback callback, int kind) {
+    public N1_2(Function1 callback, int kind) {
         b = kind;
         c = callback;
     }
@@ -20,7 +20,7 @@ public final class N1_2 implements ActionCallback {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ValueCallback callback = c;
+        Function1 callback = c;
         switch (b) {
             case 0:
                 {

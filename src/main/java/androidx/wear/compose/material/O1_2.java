@@ -3,31 +3,31 @@ package androidx.wear.compose.material;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import common.Unit;
-import lambdas.ComposableContent;
-import lambdas.ValueCallback;
-import ranges.ValueRange;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * A restart lambda for the ValueRange overload of InlineSlider. It re-calls with the captured
  * arguments in the same order.
  */
-public final class O1_2 implements ComposableContent {
+public final class O1_2 implements Function2 {
     public final float b;
-    public final ValueCallback c;
+    public final Function1 c;
     public final int d;
-    public final ComposableContent e;
-    public final ComposableContent f;
+    public final Function2 e;
+    public final Function2 f;
     public final Modifier g;
     public final boolean h;
-    public final ValueRange i;
+    public final ClosedFloatingPointRange i;
     public final boolean j;
     public final InlineSliderColors k;
     public final int l;
     public final int m;
 
-    public O1_2(float b, ValueCallback c, int d, ComposableContent e, ComposableContent f, Modifier g, boolean h,
-            ValueRange i, boolean j, InlineSliderColors k, int l, int m) {
+    public O1_2(float b, Function1 c, int d, Function2 e, Function2 f, Modifier g, boolean h,
+            ClosedFloatingPointRange i, boolean j, InlineSliderColors k, int l, int m) {
         this.b = b;
         this.c = c;
         this.d = d;

@@ -9,26 +9,32 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.DialogProperties;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that calls one of two composables again with the arguments it captured. The
  * fields are shared: which argument sits in c through p depends on the constructor, and invoke
  * casts each field back according to b.
  */
-public final class c_2 implements H1.e_2 {
+public final class c_2 implements Function2 {
     // selects the composable to call: 0 for AlertDialog, otherwise RoundButton
     public final int b;
-    public final H1.a_2 c;
+    public final Function0 c;
     public final Modifier d;
-    public final t1.c_2 j;
+    public final Function j;
     public final Object k;
     public final boolean e;
-    public final H1.f_2 f;
+    public final Function3 f;
     public final Object l;
     public final Object m;
     public final Object n;
     public final Object o;
-    public final t1.c_2 p;
+    public final Function p;
     public final int g;
     public final int h;
     public final int i;
@@ -37,17 +43,17 @@ public final class c_2 implements H1.e_2 {
      * Used for RoundButton. The field order here must match the casts in the default branch.
      */
     public c_2(
-            H1.a_2 actionCallback,
+            Function0 actionCallback,
             Modifier modifier,
-            H1.a_2 actionCallback2,
+            Function0 actionCallback2,
             String text,
             boolean enabled,
-            H1.f_2 label,
+            Function3 label,
             MutableInteractionSource mutableInteractionSource,
             Shape shape,
-            H1.f_2 leadingIcon,
+            Function3 leadingIcon,
             Indication indication,
-            H1.f_2 textContent,
+            Function3 textContent,
             int changedFlags,
             int changedFlags1,
             int defaultFlags) {
@@ -75,16 +81,16 @@ public final class c_2 implements H1.e_2 {
      */
     public c_2(
             boolean show,
-            H1.a_2 actionCallback,
-            H1.f_2 contentSlot,
-            H1.e_2 composableContent,
+            Function0 actionCallback,
+            Function3 contentSlot,
+            Function2 composableContent,
             Modifier modifier,
-            H1.e_2 composableContent2,
-            H1.e_2 composableContent3,
+            Function2 composableContent2,
+            Function2 composableContent3,
             Arrangement.Vertical vertical,
             PaddingValues paddingValues,
             DialogProperties dialogProperties,
-            H1.c_2 valueCallback,
+            Function1 valueCallback,
             int changedFlags,
             int changedFlags1,
             int defaultFlags) {
@@ -120,16 +126,16 @@ public final class c_2 implements H1.e_2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.g | 1);
                 // The second flags word gets no force bit. The defaults in i go through untouched.
                 int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.h);
-                AlertDialogKt.AlertDialog(this.e, this.c, this.f, ((H1.e_2)this.j), this.d, ((H1.e_2)this.k), ((H1.e_2)this.l), ((Arrangement.Vertical)this.m), ((PaddingValues)this.n), ((DialogProperties)this.o), ((H1.c_2)this.p), composer, changed, changed1, this.i);
-                return t1.x.a;
+                AlertDialogKt.AlertDialog(this.e, this.c, this.f, ((Function2)this.j), this.d, ((Function2)this.k), ((Function2)this.l), ((Arrangement.Vertical)this.m), ((PaddingValues)this.n), ((DialogProperties)this.o), ((Function1)this.p), composer, changed, changed1, this.i);
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.g | 1);
                 int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.h);
-                RoundButtonKt.RoundButton(this.c, this.d, ((H1.a_2)this.j), ((String)this.k), this.e, this.f, ((MutableInteractionSource)this.l), ((Shape)this.m), ((H1.f_2)this.n), ((Indication)this.o), ((H1.f_2)this.p), composer, changed, changed1, this.i);
-                return t1.x.a;
+                RoundButtonKt.RoundButton(this.c, this.d, ((Function0)this.j), ((String)this.k), this.e, this.f, ((MutableInteractionSource)this.l), ((Shape)this.m), ((Function3)this.n), ((Indication)this.o), ((Function3)this.p), composer, changed, changed1, this.i);
+                return Unit.INSTANCE;
             }
         }
     }

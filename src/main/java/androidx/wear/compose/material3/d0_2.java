@@ -7,16 +7,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda for CardKt.b. It holds every argument of one call so the call can be repeated
  * unchanged.
  */
-public final class d0_2 implements H1.e_2 {
-    public final H1.a_2 b;
+public final class d0_2 implements Function2 {
+    public final Function0 b;
     public final Painter c;
     public final Modifier d;
-    public final H1.a_2 e;
+    public final Function0 e;
     public final String f;
     public final boolean g;
     public final Shape h;
@@ -25,15 +29,15 @@ public final class d0_2 implements H1.e_2 {
     public final PaddingValues k;
     public final MutableInteractionSource l;
     public final E4 m;
-    public final H1.f_2 n;
+    public final Function3 n;
     public final int o;
     public final int p;
 
-    public d0_2(H1.a_2 actionCallback, Painter painter,
-            Modifier modifier, H1.a_2 actionCallback2, String text,
+    public d0_2(Function0 actionCallback, Painter painter,
+            Modifier modifier, Function0 actionCallback2, String text,
             boolean enabled, Shape shape, Z_2 colors, BorderStroke border,
             PaddingValues padding, MutableInteractionSource mutableInteractionSource,
-            E4 cardElevation, H1.f_2 onLongClick, int changedFlags, int defaultFlags) {
+            E4 cardElevation, Function3 onLongClick, int changedFlags, int defaultFlags) {
         this.b = actionCallback;
         this.c = painter;
         this.d = modifier;
@@ -64,6 +68,6 @@ public final class d0_2 implements H1.e_2 {
                 this.j, this.k, this.l,
                 this.m, this.n, composer,
                 this.o, this.p);
-        return t1.x.a;
+        return Unit.INSTANCE;
     }
 }

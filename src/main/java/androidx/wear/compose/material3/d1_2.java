@@ -34,33 +34,33 @@ public final class d1_2 {
         if (object == null || !(object instanceof d1_2)) {
             return false;
         }
-        if (!Color.equals_impl0(this.a, ((d1_2)object).a)) {
+        if (this.a != ((d1_2)object).a) {
             return false;
         }
-        if (!Color.equals_impl0(this.b, ((d1_2)object).b)) {
+        if (this.b != ((d1_2)object).b) {
             return false;
         }
-        if (!Color.equals_impl0(this.c, ((d1_2)object).c)) {
+        if (this.c != ((d1_2)object).c) {
             return false;
         }
-        if (!Color.equals_impl0(this.d, ((d1_2)object).d)) {
+        if (this.d != ((d1_2)object).d) {
             return false;
         }
-        if (!Color.equals_impl0(this.e, ((d1_2)object).e)) {
+        if (this.e != ((d1_2)object).e) {
             return false;
         }
-        if (!Color.equals_impl0(this.f, ((d1_2)object).f)) {
+        if (this.f != ((d1_2)object).f) {
             return false;
         }
-        if (!Color.equals_impl0(this.g, ((d1_2)object).g)) {
+        if (this.g != ((d1_2)object).g) {
             return false;
         }
-        return Color.equals_impl0(this.h, ((d1_2)object).h);
+        return this.h == ((d1_2)object).h;
     }
 
     @Override
     public final int hashCode() {
-        return Color.hashCode_impl(this.h)
+        return Long.hashCode(this.h)
                 + B.c_2.h(
                         this.g,
                         B.c_2.h(
@@ -73,7 +73,7 @@ public final class d1_2 {
                                                         this.c,
                                                         B.c_2.h(
                                                                 this.b,
-                                                                Color.hashCode_impl(
+                                                                Long.hashCode(
                                                                                 this.a)
                                                                         * 0x1F,
                                                                 0x1F),

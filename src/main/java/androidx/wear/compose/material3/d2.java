@@ -6,9 +6,9 @@ import androidx.compose.ui.unit.Dp;
  * Spacing constants in dp: a is 12, b is 8, d is 4, and c and e are both 2.
  */
 public abstract class d2 {
-    public static final float b = Dp.constructor_impl(8);
-    public static final float d = Dp.constructor_impl(4);
-    public static final float a = Dp.constructor_impl(12);
-    public static final float c = Dp.constructor_impl(2);
-    public static final float e = Dp.constructor_impl(2);
+    public static final float b = 8;
+    public static final float d = 4;
+    public static final float a = 12;
+    public static final float c = 2;
+    public static final float e = 2;
 }

@@ -4,11 +4,14 @@ import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.wear.compose.foundation.CurvedTextChild;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two behaviours, chosen by b as noted on the field.
  */
-public final class d5 implements H1.e_2 {
+public final class d5 implements Function2 {
     // 0: adds the curved time text, otherwise saves the picker state
     public final int b;
 
@@ -27,14 +30,14 @@ public final class d5 implements H1.e_2 {
                 androidx.wear.compose.foundation.S_2 curvedModifier = q2.d_2.d0(base,
                         new androidx.wear.compose.foundation.H_2(v4, 3));
                 TimeTextKt$timeTextCurvedText$2 style = new TimeTextKt$timeTextCurvedText$2();
-                int clip = TextOverflow.Companion.getClip_gIe3tQ8();
+                int clip = 1; // TextOverflow.Clip
                 androidx.wear.compose.foundation.J_2 layoutInfo = scope.a;
                 LayoutDirection layoutDirection = layoutInfo.c;
                 int mode = layoutInfo.b;
                 // Modes 0 and 2 give true; every other mode value gives false.
                 boolean evenMode = mode == 0 || mode == 2;
                 scope.a(new CurvedTextChild(text, evenMode, style, clip), curvedModifier);
-                return t1.x.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SaverScope saverScope = (SaverScope)object1;
@@ -46,7 +49,7 @@ public final class d5 implements H1.e_2 {
                 values[0] = state.b.getIntValue();
                 values[1] = state.c();
                 values[2] = state.a;
-                return u1.r_2.u(values);
+                return CollectionsKt.listOf(values);
             }
         }
     }

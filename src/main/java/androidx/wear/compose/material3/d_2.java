@@ -5,24 +5,28 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that repeats one AlertDialogContent call with the captured arguments.
  */
-public final class d_2 implements H1.e_2 {
-    public final H1.f_2 b;
-    public final H1.e_2 c;
-    public final H1.f_2 d;
+public final class d_2 implements Function2 {
+    public final Function3 b;
+    public final Function2 c;
+    public final Function3 d;
     public final Modifier e;
-    public final H1.e_2 f;
-    public final H1.e_2 g;
+    public final Function2 f;
+    public final Function2 g;
     public final Arrangement.Vertical h;
     public final PaddingValues i;
-    public final H1.c_2 j;
+    public final Function1 j;
     public final int k;
     public final int l;
 
-    public d_2(H1.f_2 contentSlot, H1.e_2 composableContent, H1.f_2 contentSlot1, Modifier modifier, H1.e_2 composableContent1, H1.e_2 composableContent2, Arrangement.Vertical verticalArrangement, PaddingValues paddingValues, H1.c_2 valueCallback, int changedFlags, int defaultFlags) {
+    public d_2(Function3 contentSlot, Function2 composableContent, Function3 contentSlot1, Modifier modifier, Function2 composableContent1, Function2 composableContent2, Arrangement.Vertical verticalArrangement, PaddingValues paddingValues, Function1 valueCallback, int changedFlags, int defaultFlags) {
         this.b = contentSlot;
         this.c = composableContent;
         this.d = contentSlot1;
@@ -46,6 +50,6 @@ public final class d_2 implements H1.e_2 {
         // is.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.k | 1);
         AlertDialogKt.AlertDialogContent(this.b, this.c, this.d, this.e, this.f, this.g, this.h, this.i, this.j, composer, changed, this.l);
-        return t1.x.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package androidx.wear.compose.material3;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a label from d and one part of c. Case 0 uses c.d(); every other kind uses c.b().
  */
-public final class e1 implements H1.a_2 {
+public final class e1 implements Function0 {
     public final int b;
     public final r1 c;
     public final String d;

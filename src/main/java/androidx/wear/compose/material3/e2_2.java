@@ -3,13 +3,16 @@ package androidx.wear.compose.material3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for two linear progress indicator composables; b picks which one.
  */
-public final class e2_2 implements H1.e_2 {
+public final class e2_2 implements Function2 {
     public final int b;
-    public final H1.a_2 c;
+    public final Function0 c;
     public final Modifier d;
     public final v3 e;
     public final float f;
@@ -17,7 +20,7 @@ public final class e2_2 implements H1.e_2 {
     public final int h;
     public final int i;
 
-    public e2_2(H1.a_2 progress, Modifier modifier, v3 colors,
+    public e2_2(Function0 progress, Modifier modifier, v3 colors,
                 float strokeWidth, boolean enabled,
                 int changedFlags, int defaultFlags, int kind) {
         this.b = kind;
@@ -40,7 +43,7 @@ public final class e2_2 implements H1.e_2 {
                 // arguments.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.h | 1);
                 LinearProgressIndicatorKt.LinearProgressIndicator_hGBTI10(this.c, this.d, this.e, this.f, this.g, composer, changed, this.i);
-                return t1.x.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)object1;
@@ -48,7 +51,7 @@ public final class e2_2 implements H1.e_2 {
                 // Here h goes through without updateChangedFlags or the force bit. The Integer
                 // argument is only null-checked.
                 LinearProgressIndicatorKt.a(this.c, this.d, this.e, this.f, this.g, composer, this.h, this.i);
-                return t1.x.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,23 +3,28 @@ package androidx.wear.compose.material3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Restart lambda for CheckboxButtonKt.a when b is 0 and for PickerGroup when b is 1. h and i hold
  * the state and content, and each branch casts them back.
  */
-public final class f0_2 implements H1.e_2 {
+public final class f0_2 implements Function2 {
     public final int b;
     public final Modifier c;
     public final Object h;
     public final boolean d;
     public final boolean e;
-    public final t1.c_2 i;
+    public final Function i;
     public final int f;
     public final int g;
 
     public f0_2(Modifier modifier, o3 state, boolean firstFlag,
-                boolean secondFlag, H1.f_2 content, int changedFlags, int changedFlags1) {
+                boolean secondFlag, Function3 content, int changedFlags, int changedFlags1) {
         this.b = 1;
         this.c = modifier;
         this.h = state;
@@ -30,7 +35,7 @@ public final class f0_2 implements H1.e_2 {
         this.g = changedFlags1;
     }
 
-    public f0_2(boolean firstFlag, boolean secondFlag, H1.g_2 state, H1.g_2 content,
+    public f0_2(boolean firstFlag, boolean secondFlag, Function4 state, Function4 content,
                 Modifier modifier, int changedFlags, int changedFlags1) {
         this.b = 0;
         this.d = firstFlag;
@@ -50,10 +55,10 @@ public final class f0_2 implements H1.e_2 {
                 ((Integer)object1).getClass();
                 // Flags f and g are passed as captured, without the force bit.
                 CheckboxButtonKt.a(this.d, this.e,
-                        (H1.g_2)this.h, (H1.g_2)this
+                        (Function4)this.h, (Function4)this
                                 .i, this.c, composer,
                         this.f, this.g);
-                return t1.x.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)object0;
@@ -61,8 +66,8 @@ public final class f0_2 implements H1.e_2 {
                 // Bit 0 forces PickerGroup to run even if no captured argument changed; g is
                 // passed unchanged.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.f | 1);
-                PickerGroupKt.PickerGroup(this.c, ((o3)this.h), this.d, this.e, ((H1.f_2)this.i), composer, changed, this.g);
-                return t1.x.a;
+                PickerGroupKt.PickerGroup(this.c, ((o3)this.h), this.d, this.e, ((Function3)this.i), composer, changed, this.g);
+                return Unit.INSTANCE;
             }
         }
     }

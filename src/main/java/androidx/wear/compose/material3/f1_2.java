@@ -11,13 +11,17 @@ import com.velvanex.listacompra.views.ListDetailScreenKt;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback with six behaviours picked by b. Fields c to f hold different values per kind, so each
  * branch's casts depend on which constructor ran. Kinds 0, 4 and 5 are reachable only through the
  * last constructor.
  */
-public final class f1_2 implements H1.a_2 {
+public final class f1_2 implements Function0 {
     public final int b;
     public final Object f;
     public final Object d;
@@ -27,8 +31,8 @@ public final class f1_2 implements H1.a_2 {
     public f1_2(
             MutableState current,
             r1 dateState,
-            H1.c_2 setDate,
-            H1.e_2 moveToStep) {
+            Function1 setDate,
+            Function2 moveToStep) {
         b = 1;
         this.c = current;
         this.d = dateState;
@@ -99,13 +103,13 @@ public final class f1_2 implements H1.a_2 {
                         // LocalDate.of takes year, month and day in that order, so d(), c() and
                         // b() fill those roles. An impossible date throws DateTimeException.
                         LocalDate localDate = LocalDate.of(dateState.d(), dateState.c(), dateState.b());
-                        ((H1.c_2)this.e).invoke(localDate);
+                        ((Function1)this.e).invoke(localDate);
                     }
                     else {
-                        ((H1.e_2)this.f).invoke(Integer.valueOf(step), Integer.valueOf(step + 1));
+                        ((Function2)this.f).invoke(Integer.valueOf(step), Integer.valueOf(step + 1));
                     }
                 }
-                return t1.x.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // c() is read even when only the label is returned.
@@ -131,7 +135,7 @@ public final class f1_2 implements H1.a_2 {
                 }
             }
             case 4: {
-                H1.a_2 callback = (H1.a_2)this.d;
+                Function0 callback = (Function0)this.d;
                 CategoryViewModel viewModel = (CategoryViewModel)this.f;
                 return CategoryCRUDKt.deleteCategoryOnClick(((Integer)this.e), viewModel, callback, ((MutableState)this.c));
             }

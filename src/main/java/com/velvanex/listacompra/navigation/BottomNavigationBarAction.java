@@ -1,8 +1,9 @@
 package com.velvanex.listacompra.navigation;
 
-import H1.Function0;
+import androidx.navigation.NavHostController;
 
-import l0.K_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Click action of a bottom navigation item, chosen by caseIndex.
 public final class BottomNavigationBarAction implements Function0 {
@@ -13,9 +14,9 @@ public final class BottomNavigationBarAction implements Function0 {
 
   public final String route;
 
-  public final K_2 navController;
+  public final NavHostController navController;
 
-  public BottomNavigationBarAction(String route, K_2 navController, int caseIndex) {
+  public BottomNavigationBarAction(String route, NavHostController navController, int caseIndex) {
     this.caseIndex = caseIndex;
     this.route = route;
     this.navController = navController;
@@ -26,13 +27,17 @@ public final class BottomNavigationBarAction implements Function0 {
     // route and navController are passed through unchanged to the chosen navigation function.
     switch (caseIndex) {
       case 0:
-        return BottomNavigationBarKt$BottomNavigationBar$1.navigateToMainScreen(route,navController);
+        BottomNavigationBarKt.navigateToMainScreen(route,navController);
+        return Unit.INSTANCE;
       case 1:
-        return BottomNavigationBarKt$BottomNavigationBar$1.navigateToListsScreen(route,navController);
+        BottomNavigationBarKt.navigateToListsScreen(route,navController);
+        return Unit.INSTANCE;
       case 2:
-        return BottomNavigationBarKt$BottomNavigationBar$1.navigateToProductsScreen(route,navController);
+        BottomNavigationBarKt.navigateToProductsScreen(route,navController);
+        return Unit.INSTANCE;
       default:
-        return BottomNavigationBarKt$BottomNavigationBar$1.navigateToSettingsScreen(route,navController);
+        BottomNavigationBarKt.navigateToSettingsScreen(route,navController);
+        return Unit.INSTANCE;
     }
   }
 }

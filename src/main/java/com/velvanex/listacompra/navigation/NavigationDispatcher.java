@@ -1,8 +1,9 @@
 package com.velvanex.listacompra.navigation;
 
-import H1.Function1;
+import androidx.navigation.NavOptionsBuilder;
 
-import l0.O_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Applies one of the navigation option blocks, chosen by caseIndex.
 public final class NavigationDispatcher implements Function1 {
@@ -21,15 +22,20 @@ public final class NavigationDispatcher implements Function1 {
     // p1 must be an O_2. Any other type fails with ClassCastException.
     switch (caseIndex) {
       case 0:
-        return BottomNavigationBarKt$BottomNavigationBar$1.applyListsScreenNavOptions((O_2) p1);
+        BottomNavigationBarKt.applyListsScreenNavOptions((NavOptionsBuilder) p1);
+        return Unit.INSTANCE;
       case 1:
-        return BottomNavigationBarKt$BottomNavigationBar$1.applyMainScreenNavOptions((O_2) p1);
+        BottomNavigationBarKt.applyMainScreenNavOptions((NavOptionsBuilder) p1);
+        return Unit.INSTANCE;
       case 2:
-        return BottomNavigationBarKt$BottomNavigationBar$1.applySettingsScreenNavOptions((O_2) p1);
+        BottomNavigationBarKt.applySettingsScreenNavOptions((NavOptionsBuilder) p1);
+        return Unit.INSTANCE;
       case 3:
-        return BottomNavigationBarKt$BottomNavigationBar$1.applyProductsScreenNavOptions((O_2) p1);
+        BottomNavigationBarKt.applyProductsScreenNavOptions((NavOptionsBuilder) p1);
+        return Unit.INSTANCE;
       default:
-        return NavigationKt$AppNavigation$2$1$1$1.buildNavOptions((O_2) p1);
+        NavigationKt.buildNavOptions((NavOptionsBuilder) p1);
+        return Unit.INSTANCE;
     }
   }
 }

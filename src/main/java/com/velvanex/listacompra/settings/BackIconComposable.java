@@ -1,6 +1,6 @@
 package com.velvanex.listacompra.settings;
 
-import H1.e_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -14,19 +14,19 @@ import androidx.compose.ui.unit.Dp;
 
 import com.velvanex.listacompra.Resources;
 
-import t1.x;
+import kotlin.Unit;
 
 /**
  * Stateless, so one shared INSTANCE serves every call site.
  */
-final class BackIconComposable implements e_2 {
+final class BackIconComposable implements Function2 {
 
     public static final BackIconComposable INSTANCE = new BackIconComposable();
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return x.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -41,9 +41,9 @@ final class BackIconComposable implements e_2 {
         ImageKt.Image(
                 PainterResources_androidKt.painterResource(Resources.drawable.volver, composer, 0),
                 StringResources_androidKt.stringResource(Resources.string.back_icon, composer, 0),
-                SizeKt.size_3ABfNKs(
+                DarkModeSettingsKt.sizeDp(
                         Modifier.Companion, // Start the modifier chain
-                        Dp.constructor_impl(30) // Add size
+                        30f // Add size
                 ),
                 null, // alignment (default)
                 null, // contentScale (default)

@@ -1,6 +1,6 @@
 package com.velvanex.listacompra.settings;
 
-import V1.p_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import android.content.SharedPreferences;
 
@@ -10,10 +10,10 @@ import android.content.SharedPreferences;
  */
 public final class DarkModePreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener{
 
-    public final p_2 scope;
+    public final ProducerScope scope;
     public final SharedPreferences preferences;
 
-    public DarkModePreferenceListener(p_2 scope, SharedPreferences preferences) {
+    public DarkModePreferenceListener(ProducerScope scope, SharedPreferences preferences) {
 
         this.scope = scope;
         this.preferences = preferences;
@@ -22,6 +22,6 @@ public final class DarkModePreferenceListener implements SharedPreferences.OnSha
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
 
-        DarkModeSettingsKt$darkModeFlow$1.onPreferenceChanged(scope, preferences, sharedPreferences, key);
+        DarkModeSettingsKt.onPreferenceChanged(scope, preferences, sharedPreferences, key);
     }
 }

@@ -9,12 +9,14 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,7 +31,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.velvanex.listacompra.R
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.awaitClose
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 
 @Composable
@@ -51,8 +54,10 @@ fun DarkModeSettings(navController: NavController,
             IconButton(onClick = {
                 navController.popBackStack()
             }) {
-
+                DarkModeSettingsComposables.INSTANCE.backIconLambda.invoke(currentComposer, 0)
             }
+            // El icono es un marcador de posición: la palabra dice qué hace el botón
+            Text(text = stringResource(R.string.back))
             Text(
                 text = stringResource(R.string.dark_mode_config),
                 style = MaterialTheme.typography.titleMedium.copy(
@@ -71,9 +76,7 @@ fun DarkModeSwitcher(sharedPreferences: SharedPreferences,
     Switch(
         checked = isDarkMode.value,
         onCheckedChange = { newValue ->
-            isDarkMode.value = newValue
-            sharedPreferences.edit().putBoolean("DARK_MODE", newValue).apply()
-            saveDarkModePreference(newValue,sharedPreferences)
+            onDarkModeChanged(isDarkMode, sharedPreferences, newValue)
         },
         colors = SwitchDefaults.colors(
             checkedThumbColor = Color.Green,
@@ -83,6 +86,14 @@ fun DarkModeSwitcher(sharedPreferences: SharedPreferences,
         )
     )
 }
+
+fun onDarkModeChanged(isDarkMode: MutableState<Boolean>, sharedPreferences: SharedPreferences, newValue: Boolean) {
+    isDarkMode.value = newValue
+    saveDarkModePreference(newValue,sharedPreferences)
+}
+
+// Tamaño en dp de un modificador, para el icono de volver de BackIconComposable
+fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 @Composable
 fun Navegacion(navController: NavHostController, sharedPreferences: SharedPreferences) {
@@ -101,17 +112,23 @@ fun AppContent( sharedPreferences: SharedPreferences) {
 fun SharedPreferences.darkModeFlow(): Flow<Boolean> = callbackFlow {
     // Only changes to "dark_mode" are emitted, and nothing is sent on collection, so collectors
     // get no value until the first change.
-    val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-        if (key == "dark_mode") {
-            val isDarkMode = getBoolean("dark_mode", false)
-            // trySend is used because the listener callback cannot suspend.
-            trySend(isDarkMode)
-        }
-    }
+    val listener = DarkModePreferenceListener(this, this@darkModeFlow)
     // The listener stays reachable through awaitClose for as long as the flow is collected.
     registerOnSharedPreferenceChangeListener(listener)
     // The flow stays open until the collector cancels, then the listener is unregistered.
-    awaitClose { unregisterOnSharedPreferenceChangeListener(listener) }
+    awaitClose { unregisterPreferenceListener(this@darkModeFlow, listener) }
+}
+
+fun onPreferenceChanged(scope: ProducerScope<Boolean>, preferences: SharedPreferences, changed: SharedPreferences, key: String?) {
+    if (key == "dark_mode") {
+        val isDarkMode = preferences.getBoolean("dark_mode", false)
+        // trySend is used because the listener callback cannot suspend.
+        scope.trySend(isDarkMode)
+    }
+}
+
+fun unregisterPreferenceListener(preferences: SharedPreferences, listener: DarkModePreferenceListener) {
+    preferences.unregisterOnSharedPreferenceChangeListener(listener)
 }
 
 fun loadDarkModePreference(sharedPreferences: SharedPreferences): Boolean {

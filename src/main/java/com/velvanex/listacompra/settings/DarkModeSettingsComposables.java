@@ -1,6 +1,6 @@
 package com.velvanex.listacompra.settings;
 
-import H1.e_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -12,10 +12,10 @@ public final class DarkModeSettingsComposables {
      * Built once when the class loads. The key -982059362 identifies this lambda's group to the
      * Compose runtime.
      */
-    public static e_2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(-982059362, false, BackIconComposable.INSTANCE);
+    public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(-982059362, false, BackIconComposable.INSTANCE);
 
     // Getter para BackIconLambda
-    public final e_2 getBackIconLambda() {
+    public final Function2 getBackIconLambda() {
         return backIconLambda;
     }
 

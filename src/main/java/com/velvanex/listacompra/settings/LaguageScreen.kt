@@ -44,7 +44,7 @@ fun LanguageSelector(selectedLanguage: String, onLanguageSelected: (String) -> U
             Column(
                 modifier = Modifier
                     .width(40.dp)
-                    .clickable { onLanguageSelected(language.first) },
+                    .clickable { onLanguageClicked(onLanguageSelected, language.first) },
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // The screen reader hears the raw code, such as "gl".
@@ -66,4 +66,9 @@ fun LanguageSelector(selectedLanguage: String, onLanguageSelected: (String) -> U
             }
         }
     }
+}
+
+// Avisa del idioma pulsado
+fun onLanguageClicked(onLanguageSelected: (String) -> Unit, languageCode: String) {
+    onLanguageSelected(languageCode)
 }

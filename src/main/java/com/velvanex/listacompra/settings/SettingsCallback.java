@@ -1,20 +1,21 @@
 package com.velvanex.listacompra.settings;
 
-import H1.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 
-public final class SettingsCallback implements c_2{
+public final class SettingsCallback implements Function1 {
 
     // Selects which body invoke() runs
     public final int kind;
     public final Object target;
     public final MutableState state;
 
-    public SettingsCallback(c_2 callback, MutableState mutableState, int kind) {
+    public SettingsCallback(Function1 callback, MutableState mutableState, int kind) {
         this.kind = kind;
         this.target = callback;
         this.state = mutableState;
@@ -39,13 +40,16 @@ public final class SettingsCallback implements c_2{
 
             case 0:
                 // A null value throws NullPointerException when unboxed.
-                return SettingsScreenKt$SettingsScreen$2$2$1$1.toggleDarkMode( (c_2) this.target, this.state, ((Boolean) value).booleanValue());
+                SettingsScreenKt.toggleDarkMode( (Function1) this.target, this.state, ((Boolean) value).booleanValue());
+                return Unit.INSTANCE;
 
             case 1:
-                return SettingsScreenKt.addDarkModeItem( (c_2) this.target, this.state, (LazyListScope) value);
+                SettingsScreenKt.addDarkModeItem( (Function1) this.target, this.state, (LazyListScope) value);
+                return Unit.INSTANCE;
 
             default:
-                return DarkModeSettingsKt.onDarkModeChanged( this.state,  (SharedPreferences) this.target, ((Boolean) value).booleanValue());
+                DarkModeSettingsKt.onDarkModeChanged( this.state,  (SharedPreferences) this.target, ((Boolean) value).booleanValue());
+                return Unit.INSTANCE;
         }
     }
 

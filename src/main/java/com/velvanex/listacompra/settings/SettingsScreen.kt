@@ -10,11 +10,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -87,7 +89,13 @@ fun SettingsScreen(
 
             verticalArrangement = Arrangement.spacedBy(8.dp),
 
-            ) {
+            ) { addDarkModeItem(onDarkModeToggle, isDarkMode, this) }
+    }
+}
+
+// Fila del modo oscuro de la lista de ajustes
+fun addDarkModeItem(onDarkModeToggle: (Boolean) -> Unit, isDarkMode: MutableState<Boolean>, scope: LazyListScope) {
+    scope.apply {
                 item {
                 Row(
                         modifier = Modifier
@@ -116,9 +124,7 @@ fun SettingsScreen(
 
                     onCheckedChange = {
 
-                        isDarkMode.value = it
-
-                        onDarkModeToggle(it)
+                        toggleDarkMode(onDarkModeToggle, isDarkMode, it)
 
                     }
                     )
@@ -127,6 +133,10 @@ fun SettingsScreen(
                 HorizontalDivider()
                     }
                     }
-            }
+}
 
-        }
+// The local state flips at once, so the switch moves before the parent passes a new value.
+fun toggleDarkMode(onDarkModeToggle: (Boolean) -> Unit, isDarkMode: MutableState<Boolean>, enabled: Boolean) {
+    isDarkMode.value = enabled
+    onDarkModeToggle(enabled)
+}

@@ -1,11 +1,12 @@
 package com.velvanex.listacompra.settings;
 
-import H1.a_2;
-import H1.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
 
-public final class SettingsSupplier implements a_2{
+public final class SettingsSupplier implements Function0 {
 
     // Selects which body invoke() runs
     public final int kind;
@@ -25,10 +26,12 @@ public final class SettingsSupplier implements a_2{
         switch (kind) {
 
             case 0:
-                return DarkModeSettingsKt$darkModeFlow$1.unregisterPreferenceListener( (SharedPreferences) first, (DarkModePreferenceListener) second);
+                DarkModeSettingsKt.unregisterPreferenceListener( (SharedPreferences) first, (DarkModePreferenceListener) second);
+                return Unit.INSTANCE;
 
             default:
-                return LaguageScreenKt$LanguageSelector$1.onLanguageClicked( (c_2) first, (String) second);
+                LaguageScreenKt.onLanguageClicked( (Function1) first, (String) second);
+                return Unit.INSTANCE;
         }
     }
 

@@ -40,16 +40,16 @@ class ProductsViewModel(
 
         // Three sources feed one result, so the filtered list is recomputed whenever the products,
         // the query or the language changes.
-        filteredItemsProd.addSource(repository.getGetAllLProductsVDR()) { list ->
-            filterProducts(list, searchText.value ?: "", currentLanguage.value ?: "")
+        filteredItemsProd.addSource(repository.getAllLProductsVDR) { list ->
+            onProductsChanged(this, list)
         }
         // Before the product LiveData has emitted, this filters an empty list; the first product
         // emission then refilters with the current query.
         filteredItemsProd.addSource(searchText) { originalItems ->
-            filterProducts(repository.getGetAllLProductsVDR().value ?: emptyList(), originalItems, currentLanguage.value ?: "")
+            onSearchTextChanged(this, originalItems)
         }
         filteredItemsProd.addSource(currentLanguage) { lang ->
-            filterProducts(repository.getGetAllLProductsVDR().value ?: emptyList(), searchText.value ?: "", lang)
+            onCurrentLanguageChanged(this, lang)
         }
         /*
         LiveData de Room funciona bien con LiveData y MediatorLiveData, ya que la librería está diseñada para emitir valores en el hilo principal.
@@ -117,4 +117,20 @@ class ProductsViewModel(
         }
     }
 
+    /**
+     * The observers of the three sources of filteredItemsProd (ProductsCallback kinds 0, 1 and 2).
+     */
+    companion object {
+        @JvmStatic
+        fun onProductsChanged(viewModel: ProductsViewModel, list: List<Product>): Any =
+            viewModel.filterProducts(list, viewModel.searchText.value ?: "", viewModel.currentLanguage.value ?: "")
+
+        @JvmStatic
+        fun onSearchTextChanged(viewModel: ProductsViewModel, originalItems: String): Any =
+            viewModel.filterProducts(viewModel.repository.getAllLProductsVDR.value ?: emptyList(), originalItems, viewModel.currentLanguage.value ?: "")
+
+        @JvmStatic
+        fun onCurrentLanguageChanged(viewModel: ProductsViewModel, lang: String): Any =
+            viewModel.filterProducts(viewModel.repository.getAllLProductsVDR.value ?: emptyList(), viewModel.searchText.value ?: "", lang)
+    }
 }

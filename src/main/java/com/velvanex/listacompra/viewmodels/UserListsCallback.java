@@ -1,10 +1,10 @@
 package com.velvanex.listacompra.viewmodels;
 
-import H1.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class UserListsCallback implements c_2{
+public final class UserListsCallback implements Function1{
 
     // Selects which view model handler invoke() calls
     public final int kind;

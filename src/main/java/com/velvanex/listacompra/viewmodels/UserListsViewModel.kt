@@ -1,6 +1,6 @@
 package com.velvanex.listacompra.viewmodels
 
-import W1.U
+import kotlinx.coroutines.flow.SharingStarted
 
 import android.app.Application
 
@@ -37,20 +37,18 @@ class UserListsViewModel(application: Application) : AndroidViewModel(applicatio
 
         // Inicializar el MediatorLiveData para manejar ambos LiveData
         filteredItemsUserList.addSource(repository.getAllUserListsLVDR) { userLists ->
-            filterUserLists(userLists, searchText.value ?: "")
+            onUserListsChanged(this, userLists)
         }
 
         // If the lists have not loaded yet, a search filters an empty list; the other source
         // refilters once data arrives.
         filteredItemsUserList.addSource(searchText) { searchQuery ->
-            // Asegurarse de que el valor de getAllUserListsLVDR no sea nulo
-            val userLists = repository.getAllUserListsLVDR.value ?: emptyList()
-            filterUserLists(userLists, searchQuery)
+            onSearchTextChanged(this, searchQuery)
         }
 
         // Until the repository flow first emits, userLists holds an empty list; collection is tied
         // to viewModelScope.
-        userLists = repository.allUserListsFlowR.stateIn(viewModelScope, U.a(2), emptyList())
+        userLists = repository.getAllUserListsFlowR().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
     }
 
     /**
@@ -106,4 +104,19 @@ class UserListsViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
+    /**
+     * The observers of the two sources of filteredItemsUserList (UserListsCallback kinds 0 and 1).
+     */
+    companion object {
+        @JvmStatic
+        fun onUserListsChanged(viewModel: UserListsViewModel, userLists: List<UserList>): Any =
+            viewModel.filterUserLists(userLists, viewModel.searchText.value ?: "")
+
+        @JvmStatic
+        fun onSearchTextChanged(viewModel: UserListsViewModel, searchQuery: String): Any {
+            // Asegurarse de que el valor de getAllUserListsLVDR no sea nulo
+            val userLists = viewModel.repository.getAllUserListsLVDR.value ?: emptyList()
+            return viewModel.filterUserLists(userLists, searchQuery)
+        }
+    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Delete
@@ -19,24 +20,26 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.wear.compose.material3.Button
+import androidx.compose.material3.Button
 import com.velvanex.listacompra.R
 import com.velvanex.listacompra.db.models.Product
 import com.velvanex.listacompra.db.models.UserList
 import com.velvanex.listacompra.ui.theme.itemStyle
 import com.velvanex.listacompra.ui.theme.sectionStyle
-import com.velvanex.listacompra.utils.Utils
+import com.velvanex.listacompra.views.ByteArrayImageOne
 import com.velvanex.listacompra.viewmodels.ProductsViewModel
 import com.velvanex.listacompra.viewmodels.UserListsViewModel
 import java.time.LocalDate
@@ -45,8 +48,10 @@ import java.time.LocalDate
 fun ListCRUD(viewModelProds: ProductsViewModel, viewModelLists: UserListsViewModel){
     // The list starts empty until the LiveData emits its first value.
     val items by viewModelProds.filteredItemsProd.observeAsState(listOf())
-    var searchQuery by remember {mutableStateOf("") }
-    var customItemName by remember{ mutableStateOf("") }
+    val searchQueryState = remember {mutableStateOf("") }
+    val customItemNameState = remember{ mutableStateOf("") }
+    val searchQuery by searchQueryState
+    val customItemName by customItemNameState
     // remember keeps the selection across recompositions only. It is lost once the composable
     // leaves the composition or the activity is recreated.
     val selectedItems = remember{ mutableStateListOf<Product>() }
@@ -76,7 +81,7 @@ fun ListCRUD(viewModelProds: ProductsViewModel, viewModelLists: UserListsViewMod
         ) {
             OutlinedTextField(
                 value = searchQuery,
-                onValueChange = { searchQuery = it },
+                onValueChange = { onSearchQueryChange(searchQueryState, it) },
                 modifier = Modifier.fillMaxWidth(),
                 label = { Text(text = "Buscar") },
                 leadingIcon = { Icon(imageVector = Icons.Filled.Search, contentDescription = null) }
@@ -100,7 +105,7 @@ fun ListCRUD(viewModelProds: ProductsViewModel, viewModelLists: UserListsViewMod
                             },
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Utils.ByteArrayImageUtils(
+                        ByteArrayImageOne(
                             product.image,
                             {},
                             stringResource(R.string.default_image),
@@ -136,24 +141,13 @@ fun ListCRUD(viewModelProds: ProductsViewModel, viewModelLists: UserListsViewMod
             ) {
                 OutlinedTextField(
                     value = customItemName,
-                    onValueChange = { customItemName = it },
+                    onValueChange = { onCustomItemNameChange(customItemNameState, it) },
                     modifier = Modifier.fillMaxWidth(),
                     label = { Text(text = "Elemento personalizado") }
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 Button(
-                    onClick = {
-                        // Añadir el elemento personalizado a la lista seleccionada
-                        if (customItemName.isNotBlank()) {
-                            // No duplicate check here, so the same custom name can be added more
-                            // than once. A productId of 0 marks the item as not yet stored, and
-                            // saving inserts only the items with that id.
-                            selectedItems.add(Product(productId = 0, es = customItemName))
-                            // The field is reset only after a successful add, so a blank entry
-                            // stays in the field.
-                            customItemName = ""
-                        }
-                    },
+                    onClick = { addCustomItem(customItemNameState, selectedItems) },
                     modifier = Modifier.align(Alignment.End)
                 ) {
                     Text(text = "Añadir elemento")
@@ -164,7 +158,44 @@ fun ListCRUD(viewModelProds: ProductsViewModel, viewModelLists: UserListsViewMod
             LazyColumn(
                 modifier = Modifier
                     .padding(16.dp)
+            ) { addSelectedItems(selectedItems, this) }
+
+            // Botón para guardar la lista seleccionada
+            Button(
+                onClick = { saveSelectedAsNewList(viewModelLists, selectedItems, viewModelProds) },
+                modifier = Modifier.fillMaxWidth()
             ) {
+                Text(text = "Guardar lista")
+            }
+        }
+    }
+}
+
+fun onSearchQueryChange(searchQuery: MutableState<String>, query: String) {
+    searchQuery.value = query
+}
+
+fun onCustomItemNameChange(customItemName: MutableState<String>, name: String) {
+    customItemName.value = name
+}
+
+// Añade el elemento personalizado escrito a los seleccionados
+fun addCustomItem(customItemNameState: MutableState<String>, selectedItems: SnapshotStateList<Product>) {
+    var customItemName by customItemNameState
+                        // Añadir el elemento personalizado a la lista seleccionada
+                        if (customItemName.isNotBlank()) {
+                            // No duplicate check here, so the same custom name can be added more
+                            // than once. A productId of 0 marks the item as not yet stored, and
+                            // saving inserts only the items with that id.
+                            selectedItems.add(Product(productId = 0, es = customItemName))
+                            // The field is reset only after a successful add, so a blank entry
+                            // stays in the field.
+                            customItemName = ""
+                        }
+}
+
+// Filas de los elementos seleccionados, cada una con su botón de quitar
+fun addSelectedItems(selectedItems: SnapshotStateList<Product>, scope: LazyListScope) = scope.run {
                 // Muestra los elementos seleccionados
                 items(selectedItems.size) {
                     // Reads from the state list, so adding or removing items recomposes this
@@ -188,13 +219,12 @@ fun ListCRUD(viewModelProds: ProductsViewModel, viewModelLists: UserListsViewMod
                         }
                     }
                 }
-            }
+}
 
-            // Botón para guardar la lista seleccionada
-            Button(
-                onClick = {
+// Guarda una lista nueva y los elementos personalizados como productos
+fun saveSelectedAsNewList(viewModelLists: UserListsViewModel, selectedItems: SnapshotStateList<Product>, viewModelProds: ProductsViewModel) {
                     // Guardar la lista seleccionada como una nueva lista
-                    val newUserList = UserList(0,"New List",LocalDate.now().toString(),1,null)
+                    val newUserList = UserList(0,"New List",LocalDate.now().toString())
                     viewModelLists.insertUserList(newUserList)
 
                     // Guardar los nuevos productos en la base de datos
@@ -205,11 +235,4 @@ fun ListCRUD(viewModelProds: ProductsViewModel, viewModelLists: UserListsViewMod
 
                     // Limpiar la lista de elementos seleccionados
                     selectedItems.clear()
-                },
-                modifier = Modifier.fillMaxWidth()
-            ) {
-                Text(text = "Guardar lista")
-            }
-        }
-    }
 }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Share
@@ -27,6 +28,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -56,7 +59,7 @@ fun ListDetailScreen(
     val context = LocalContext.current
     // Starts empty, so the first frame shows no rows and sharing before the first emission sends
     // an empty text.
-    val productsInList by listProductViewModel
+    val productsInList = listProductViewModel
         .getProductsForListFlow(listId)
         .collectAsState(initial = emptyList())
     // Marks are kept by row position, not by product, and live only in memory, so they reset when
@@ -80,7 +83,7 @@ fun ListDetailScreen(
             Text(text = listName, modifier = Modifier.weight(1f), style = sectionStyle)
             IconButton(
                 onClick = {
-                    shareList(context, listName, prepareShareContent(productsInList, selectedLanguage))
+                    shareListOnClick(listName, context, selectedLanguage, productsInList)
                 }
             ) {
                 Icon(
@@ -96,7 +99,14 @@ fun ListDetailScreen(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(8.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
+        ) { populateProductItems(productsInList, selectedItems, selectedLanguage, this) }
+    }
+}
+
+// Filas de la lista: imagen y nombre de cada producto; un toque marca o desmarca la fila
+fun populateProductItems(productsInListState: State<List<Product>>, selectedItems: MutableState<Set<Int>>, selectedLanguage: String, scope: LazyListScope) {
+    val productsInList by productsInListState
+    scope.apply {
             items(productsInList.size) { index ->
                 val item = productsInList[index]
                 Row(
@@ -135,7 +145,6 @@ fun ListDetailScreen(
             }
         }
     }
-}
 
 @Composable
 fun ByteArrayImageTwo(byteArray: ByteArray?, description: String, modifier: Modifier = Modifier) {
@@ -162,7 +171,15 @@ private fun prepareShareContent(
 ): String {
     // Names come from getDisplayName in the language chosen on screen, matching what the rows
     // show.
-    return list.joinToString("\n") { product -> "- ${product.getDisplayName(language)}" }
+    return list.joinToString("\n") { product -> formatProductLine(language, product) }
+}
+
+// Línea de un producto en el texto compartido
+fun formatProductLine(language: String, product: Product) = "- ${product.getDisplayName(language)}"
+
+// Comparte la lista con los nombres en el idioma elegido
+fun shareListOnClick(listName: String, context: Context, selectedLanguage: String, productsInList: State<List<Product>>) {
+    shareList(context, listName, prepareShareContent(productsInList.value, selectedLanguage))
 }
 
 private fun shareList(context: Context, listName: String, content: String) {

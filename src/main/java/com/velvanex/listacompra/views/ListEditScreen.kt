@@ -19,6 +19,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -31,11 +33,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velvanex.listacompra.R
 import com.velvanex.listacompra.db.models.getDisplayName
+import com.velvanex.listacompra.db.models.UserList
 import com.velvanex.listacompra.ui.theme.itemStyle
 import com.velvanex.listacompra.viewmodels.ListProductViewModel
 import com.velvanex.listacompra.viewmodels.ProductsViewModel
 import com.velvanex.listacompra.viewmodels.UserListsViewModel
-import l0.u
+import androidx.navigation.NavController
 
 /**
  * Composable que representa la pantalla de edición de una lista de compras.
@@ -50,7 +53,7 @@ fun ListEditScreen(
     viewModelProds: ProductsViewModel,
     listProductViewModel: ListProductViewModel,
     viewModelLists: UserListsViewModel,
-    navController: u
+    navController: NavController
 ) {
     /**
      * Obtiene el contexto de la aplicación.
@@ -73,7 +76,8 @@ fun ListEditScreen(
     val productsInList by listProductViewModel.getProductsForListFlow(listId).collectAsState(emptyList())
     // Starts as null until the flow emits. While it is null, name edits only change the field and
     // are not saved.
-    val userList by viewModelLists.getUserListById(listId).collectAsState(initial = null)
+    val userListState = viewModelLists.getUserListById(listId).collectAsState(initial = null)
+    val userList by userListState
     // Keyed on userList, so the field is recreated with the stored name each time the list flow
     // emits. Until the first emission it holds "".
     val listName = remember(userList) { mutableStateOf(userList?.listName ?: "") }
@@ -95,12 +99,7 @@ fun ListEditScreen(
         // Campo de texto para editar el nombre de la lista
         OutlinedTextField(
             value = listName.value,
-            onValueChange = { newName ->
-                listName.value = newName
-                userList?.let { list ->
-                    viewModelLists.updateUserList(list.copy(listName = newName))
-                }
-            },
+            onValueChange = { newName -> onListNameChanged(viewModelLists, listName, userListState, newName) },
             modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp),
             label = { Text("Nombre de la lista") }
         )
@@ -110,7 +109,7 @@ fun ListEditScreen(
          */
         OutlinedTextField(
             value = searchQuery.value,
-            onValueChange = { searchQuery.value = it },
+            onValueChange = { setSearchQuery(searchQuery, it) },
             modifier = Modifier.fillMaxWidth(),
             label = { Text(text = "Search") },
             leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) }
@@ -120,7 +119,7 @@ fun ListEditScreen(
          * Filtra los productos según la consulta de búsqueda.
          */
         val filteredProducts = filteredItems.filter { product ->
-            val displayName = getDisplayName(product, selectedLanguage)
+            val displayName = product.getDisplayName(selectedLanguage)
             // An empty query matches every product, because contains("") is always true, so the
             // whole filteredItems list is shown.
             displayName.contains(searchQuery.value, ignoreCase = true)
@@ -145,7 +144,7 @@ fun ListEditScreen(
                 ) {
                     // Uses the same name and language that the filter matched against, so the
                     // shown text is the text that matched the query.
-                    val displayName = getDisplayName(product, selectedLanguage)
+                    val displayName = product.getDisplayName(selectedLanguage)
                     Text(
                         text = displayName,
                         modifier = Modifier.weight(1f),
@@ -183,10 +182,27 @@ fun ListEditScreen(
 
         Button(
             onClick = {
-                navController.p()
+                navigateBack(navController)
             },
             modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
             content = { Text("Aceptar") }
         )
     }
+}
+
+// Guarda el nuevo nombre de la lista en cuanto se escribe
+fun onListNameChanged(viewModelLists: UserListsViewModel, listName: MutableState<String>, userListState: State<UserList?>, newName: String) {
+    listName.value = newName
+    userListState.value?.let { list ->
+        viewModelLists.updateUserList(list.copy(listName = newName))
+    }
+}
+
+fun setSearchQuery(searchQuery: MutableState<String>, query: String) {
+    searchQuery.value = query
+}
+
+// Vuelve a la pantalla anterior
+fun navigateBack(navController: NavController) {
+    navController.popBackStack()
 }

@@ -1,5 +1,6 @@
 package com.velvanex.listacompra.views
 
+import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -19,6 +20,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -35,10 +37,10 @@ import com.velvanex.listacompra.ui.theme.itemStyle
 import com.velvanex.listacompra.ui.theme.sectionStyle
 import com.velvanex.listacompra.viewmodels.UserListsViewModel
 import java.time.LocalDate
-import l0.K_2
+import androidx.navigation.NavHostController
 
 @Composable
-fun ListsScreen(viewModelLists: UserListsViewModel, navController: K_2) {
+fun ListsScreen(viewModelLists: UserListsViewModel, navController: NavHostController) {
     val context = LocalContext.current
     // Holds the draft list being typed. Only listName is edited here. remember keeps it across
     // recompositions, but it is rebuilt whenever this composable leaves and re-enters composition.
@@ -76,7 +78,7 @@ fun ListsScreen(viewModelLists: UserListsViewModel, navController: K_2) {
             OutlinedTextField(
                 value = listState.value.listName ?: "",
                 onValueChange = {
-                    listState.value = listState.value.copy(listName = it)
+                    onListNameChanged(listState, it)
                 },
                 label = {
                     Text(
@@ -87,26 +89,7 @@ fun ListsScreen(viewModelLists: UserListsViewModel, navController: K_2) {
                 trailingIcon = {
                     IconButton(
                         onClick = {
-                            if (listState.value.listName.isNullOrBlank()){
-                                // Show toast message if the list name is empty
-                                Toast.makeText(
-                                    context,
-                                    R.string.error_empty_name,
-                                    Toast.LENGTH_SHORT
-                                ).show()
-                            } else {
-                                // Blank and whitespace-only names were rejected above. The new row
-                                // takes today's date in ISO form (yyyy-MM-dd) from
-                                // LocalDate.toString(), and every other field keeps its
-                                // constructor default.
-                                viewModelLists.insertUserList(
-                                    UserList(
-                                        listName = listState.value.listName,
-                                        creationDate = LocalDate.now().toString())
-                                )
-                                // Reset list name field after adding
-                                listState.value = UserList()
-                            }
+                            onAddClicked(viewModelLists, context, listState)
                         }
                     ) {
                         Icon(imageVector = Icons.Default.Send, contentDescription = "")
@@ -130,7 +113,7 @@ fun ListsScreen(viewModelLists: UserListsViewModel, navController: K_2) {
                         .padding(vertical = 4.dp) // 4.dp padding
                         .clickable {
                             // Navigate to edit list screen
-                            navController.m({ b = true }, "list_edit-screen/${userList.listId}")
+                            navController.navigate("list_edit-screen/${userList.listId}") { launchSingleTop = true }
                         },
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -165,5 +148,33 @@ fun ListsScreen(viewModelLists: UserListsViewModel, navController: K_2) {
 
             }
         }
+    }
+}
+
+fun onListNameChanged(listState: MutableState<UserList>, listName: String) {
+    listState.value = listState.value.copy(listName = listName)
+}
+
+// Añade la lista escrita con la fecha de hoy; un nombre vacío solo muestra un aviso
+fun onAddClicked(viewModelLists: UserListsViewModel, context: Context, listState: MutableState<UserList>) {
+    if (listState.value.listName.isNullOrBlank()){
+        // Show toast message if the list name is empty
+        Toast.makeText(
+            context,
+            R.string.error_empty_name,
+            Toast.LENGTH_SHORT
+        ).show()
+    } else {
+        // Blank and whitespace-only names were rejected above. The new row
+        // takes today's date in ISO form (yyyy-MM-dd) from
+        // LocalDate.toString(), and every other field keeps its
+        // constructor default.
+        viewModelLists.insertUserList(
+            UserList(
+                listName = listState.value.listName,
+                date = LocalDate.now().toString())
+        )
+        // Reset list name field after adding
+        listState.value = UserList()
     }
 }

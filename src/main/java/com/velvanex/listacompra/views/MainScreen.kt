@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
@@ -20,6 +21,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -29,6 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.velvanex.listacompra.R
+import com.velvanex.listacompra.db.models.UserList
 import com.velvanex.listacompra.ui.theme.itemStyle
 import com.velvanex.listacompra.ui.theme.sectionStyle
 import com.velvanex.listacompra.viewmodels.UserListsViewModel
@@ -41,7 +44,7 @@ fun MainScreen(viewModelLists: UserListsViewModel, navController: NavController)
     val context = LocalContext.current
     // The initial empty list lets the first frame draw an empty column before the flow emits
     // anything.
-    val allLists by viewModelLists.userLists.collectAsState(initial = emptyList())
+    val allLists = viewModelLists.userLists.collectAsState(initial = emptyList())
     val preferences = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
     // Falls back to "es" when no language has been stored under this key.
     val savedLanguage = preferences.getString("app_language", "es")
@@ -69,7 +72,14 @@ fun MainScreen(viewModelLists: UserListsViewModel, navController: NavController)
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
+        ) { buildListItems(allLists, navController, viewModelLists, this) }
+    }
+}
+
+// Filas de las listas del usuario: un toque abre su detalle y la papelera la borra
+fun buildListItems(allListsState: State<List<UserList>>, navController: NavController, viewModelLists: UserListsViewModel, scope: LazyListScope) {
+    val allLists by allListsState
+    scope.apply {
             // Each list gets one clickable row followed by a divider, including after the last
             // row.
             items(allLists) { list ->
@@ -109,4 +119,3 @@ fun MainScreen(viewModelLists: UserListsViewModel, navController: NavController)
             }
         }
     }
-}

@@ -26,6 +26,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -86,7 +87,8 @@ fun ProductsScreen(
     // Estado para almacenar el texto ingresado en el campo de búsqueda
     var searchQuery by remember { mutableStateOf("") }
     val title = stringResource(id = R.string.products)
-    var showAllProducts by remember { mutableStateOf(false) }
+    val showAllState = remember { mutableStateOf(false) }
+    var showAllProducts by showAllState
     // Read only once, since remember has no key: a language changed in the preferences applies
     // only after this screen leaves and re-enters composition. A missing value falls back to "es",
     // as does any code not listed in the when branches below.
@@ -138,7 +140,7 @@ fun ProductsScreen(
                     showAllProducts = false
                 },
                 modifier = Modifier.fillMaxWidth(),
-                label = {"Buscar productos..."},
+                label = { Text("Buscar productos...") },
                 leadingIcon =  { Icon(Icons.Default.Search, contentDescription = "Icono de búsqueda")
                 },
                 trailingIcon = {
@@ -160,7 +162,7 @@ fun ProductsScreen(
                         // Lists every observed product, ignoring the current query, until the text
                         // changes.
                         IconButton(onClick = {
-                            showAllProducts = true
+                            showAllProducts(showAllState)
                         }) {
                             Icon(
                                 imageVector = Icons.Default.List,
@@ -232,4 +234,9 @@ fun ProductsScreen(
                 )
             }
         }
+}
+
+// Muestra todos los productos, sin mirar la búsqueda, hasta que cambie el texto
+fun showAllProducts(showAll: MutableState<Boolean>) {
+    showAll.value = true
 }

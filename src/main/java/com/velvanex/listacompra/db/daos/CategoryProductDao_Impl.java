@@ -87,8 +87,7 @@ public final class CategoryProductDao_Impl implements CategoryProductDao {
         if (map.size() > 999) {
             // Too many keys for one query: fetch in chunks
             RelationUtil.recursiveFetchLongSparseArray(map, true, (childMap) -> {
-                this.__fetchRelationshipcategoriesAscomVelvanexListacompraDbModelsCategory(childMap);
-                return Unit.INSTANCE;
+                return fetchCategoriesRelation(this, childMap);
             });
             return;
         }
@@ -139,8 +138,7 @@ public final class CategoryProductDao_Impl implements CategoryProductDao {
         if (map.size() > 999) {
             // Too many keys for one query: fetch in chunks
             RelationUtil.recursiveFetchLongSparseArray(map, true, (childMap) -> {
-                this.__fetchRelationshipproductsAscomVelvanexListacompraDbModelsProduct(childMap);
-                return Unit.INSTANCE;
+                return fetchProductsRelation(this, childMap);
             });
             return;
         }
@@ -196,6 +194,22 @@ public final class CategoryProductDao_Impl implements CategoryProductDao {
         finally {
             query.close();
         }
+    }
+
+    /**
+     * The body of the chunking lambda above; CategoryProductDaoDispatcher case 1 calls it too.
+     */
+    static Unit fetchCategoriesRelation(final CategoryProductDao_Impl dao, final LongSparseArray<ArrayList<Category>> map) {
+        dao.__fetchRelationshipcategoriesAscomVelvanexListacompraDbModelsCategory(map);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The body of the chunking lambda above; CategoryProductDaoDispatcher case 0 calls it too.
+     */
+    static Unit fetchProductsRelation(final CategoryProductDao_Impl dao, final LongSparseArray<ArrayList<Product>> map) {
+        dao.__fetchRelationshipproductsAscomVelvanexListacompraDbModelsProduct(map);
+        return Unit.INSTANCE;
     }
 
     /**

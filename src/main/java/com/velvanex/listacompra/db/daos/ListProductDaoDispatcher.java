@@ -1,8 +1,8 @@
 package com.velvanex.listacompra.db.daos;
 
-import H1.Function1;
+import kotlin.jvm.functions.Function1;
 
-import p.z_2;
+import androidx.collection.LongSparseArray;
 
 // Runs one of the DAO's relation fetchers, chosen by caseIndex.
 public final class ListProductDaoDispatcher implements Function1 {
@@ -20,12 +20,12 @@ public final class ListProductDaoDispatcher implements Function1 {
 
   @Override
   public final Object invoke(Object p1) {
-    // p1 must be a z_2. Any other type fails with ClassCastException.
+    // p1 must be a LongSparseArray. Any other type fails with ClassCastException.
     switch (caseIndex) {
       case 0:
-        return ListProductDao_Impl.fetchListRelation(dao, (z_2) p1);
+        return ListProductDao_Impl.fetchListRelation(dao, (LongSparseArray) p1);
       default:
-        return ListProductDao_Impl.fetchProductRelation(dao, (z_2) p1);
+        return ListProductDao_Impl.fetchProductRelation(dao, (LongSparseArray) p1);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.velvanex.listacompra.db.daos;
 
-import W1.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -21,11 +21,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import t1.Unit;
+import kotlin.Unit;
 
-import u0.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import x1.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the `lists` table. Writes run as suspend calls inside a transaction. Reads are

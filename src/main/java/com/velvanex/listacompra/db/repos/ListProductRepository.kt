@@ -21,7 +21,7 @@ class ListProductRepository (private val listProductDao: ListProductDao) {
 
     suspend fun getListWithProducts(listId: Int) = listProductDao.getListWithProducts(listId)
 
-    suspend fun getProductsForList(listId: Int): List<Product>? = listProductDao.getProductsForList(listId)
+    suspend fun getProductsForList(listId: Int): List<Product> = listProductDao.getProductsForList(listId)
 
     /*  METODOS PARA AÑADIR LISTA A LA st_UserList  */
 

@@ -23,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -35,7 +36,7 @@ import com.velvanex.listacompra.R
 import com.velvanex.listacompra.db.models.Category
 import com.velvanex.listacompra.ui.theme.sectionStyle
 import com.velvanex.listacompra.viewmodels.CategoryViewModel
-import l0.u
+import androidx.navigation.NavController
 
 @Composable
 fun ByteArrayImageOne(
@@ -68,11 +69,11 @@ fun ByteArrayImageOne(
 @Composable
 fun CategoriesScreen(
     viewModeCategory: CategoryViewModel,
-    navController: u
+    navController: NavController
 ) {
     // Starts from an empty list until the flow first emits, so the list renders empty before
     // categories arrive.
-    val categories by viewModeCategory.allCategoriesFlow.collectAsState(emptyList())
+    val categories by remember { viewModeCategory.getAllCategoriesFlow() }.collectAsState(emptyList())
 
     val categoriesSreenTitle = stringResource(R.string.categories)
     val screenWidthDp = LocalConfiguration.current.screenWidthDp
@@ -107,7 +108,7 @@ fun CategoriesScreen(
             // The route without an id opens the CRUD screen to create a category; the per-item
             // route appends categoryId to edit one.
             IconButton(
-                onClick = { navController.m({ b = true }, "category_crud_screen") },
+                onClick = { navController.navigate("category_crud_screen") { launchSingleTop = true } },
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.add_24dp),
@@ -130,13 +131,13 @@ fun CategoriesScreen(
                         modifier = Modifier
                             .size(imageWidth, imageHeight) // Tamaño de la caja
                             .clickable(onClick = {
-                                navController.m({ b = true }, "category_crud_screen/${category.categoryId}")
+                                navigateToCategoryEdit(category, navController)
                             }),
                         contentAlignment = Alignment.TopStart
                     ) {
                     ByteArrayImageOne(
                         bytes = category.imageCategory,
-                        onClick = { },
+                        onClick = { navigateToCategoryEdit(category, navController) },
                         description = category.categoryName ?: "Sin nombre",
                         modifier = Modifier
                             .fillMaxSize()
@@ -148,4 +149,9 @@ fun CategoriesScreen(
         }
     }
 }
+}
+
+// Abre la categoría en la pantalla de edición; launchSingleTop evita apilarla dos veces
+fun navigateToCategoryEdit(category: Category, navController: NavController) {
+    navController.navigate("category_crud_screen/${category.categoryId}") { launchSingleTop = true }
 }

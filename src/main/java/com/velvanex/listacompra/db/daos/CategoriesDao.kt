@@ -11,8 +11,6 @@ import androidx.room.Update;
 
 import com.velvanex.listacompra.db.models.Category;
 
-import java.util.List;
-
 import kotlin.coroutines.Continuation;
 
 @Dao
@@ -21,38 +19,38 @@ public interface CategoriesDao {
      * Matches the row by the entity's primary key. A category with no stored row deletes nothing.
      */
     @Delete
-    Object deleteCategory(Category category, Continuation continuation);
+    suspend fun deleteCategory(category: Category)
 
     /**
      * Deletes by ID alone, so callers need no loaded entity.
      */
     @Query("DELETE FROM categories WHERE categoryId = :categoryId")
-    Object deleteCategoryByIdD(int categoryId, Continuation continuation);
+    suspend fun deleteCategoryByIdD(categoryId: Int)
 
     @Query("SELECT * FROM categories")
-    Object getAllCategories(Continuation continuation);
+    suspend fun getAllCategories(): List<Category>
 
     /**
      * Flow and LiveData queries re-emit whenever the categories table changes.
      */
     @Query("SELECT * FROM categories")
-    Flow getCategoriesFlow();
+    fun getCategoriesFlow(): Flow<List<Category>>
 
     @Query("SELECT * FROM categories")
-    LiveData<List<Category>> getCategoriesLiveData();
+    fun getCategoriesLiveData(): LiveData<List<Category>>
 
     @Query("SELECT * FROM categories WHERE categoryId = :categoryId")
-    Flow getCategoryByIdFlow(int categoryId);
+    fun getCategoryByIdFlow(categoryId: Int): Flow<Category?>
 
     /**
      * The onConflict strategy decides what happens when the inserted primary key already exists.
      */
     @Insert(onConflict = 1)
-    Object insertCategory(Category category, Continuation continuation);
+    suspend fun insertCategory(category: Category)
 
     /**
      * Updates the row with the same primary key. A category with no stored row changes nothing.
      */
     @Update
-    Object updateCategory(Category category, Continuation continuation);
+    suspend fun updateCategory(category: Category)
 }

@@ -12,8 +12,6 @@ import com.velvanex.listacompra.db.crosRef.ProductWithLists;
 import com.velvanex.listacompra.db.models.ListProductCrossRef;
 import com.velvanex.listacompra.db.models.Product;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -30,37 +28,37 @@ public interface ListProductDao {
      * failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Object insertCrossRef(ListProductCrossRef crossRef, Continuation<? super Unit> continuation);
+    suspend fun insertCrossRef(crossRef: ListProductCrossRef)
 
     /**
      * Removes only the matching list–product link. The product and the list rows stay.
      */
     @Delete
-    Object deleteCrossRef(ListProductCrossRef crossRef, Continuation<? super Unit> continuation);
+    suspend fun deleteCrossRef(crossRef: ListProductCrossRef)
 
     @Transaction
     @Query("SELECT * FROM lists WHERE listId = :listId")
-    Object getListWithProducts(int listId, Continuation<? super ListWithProducts> continuation);
+    suspend fun getListWithProducts(listId: Int): ListWithProducts?
 
     /**
      * Returns the product with all lists that contain it.
      */
     @Transaction
     @Query("SELECT * FROM products WHERE productId = :productId")
-    Object getProductWithLists(int productId, Continuation<? super ProductWithLists> continuation);
+    suspend fun getProductWithLists(productId: Int): ProductWithLists?
 
     // Productos de una lista (directamente)
     @Query("SELECT * FROM products WHERE productId IN (SELECT productId FROM ListProductCrossRef WHERE listId = :listId)")
-    Object getProductsForList(int listId, Continuation<? super List<Product>> continuation);
+    suspend fun getProductsForList(listId: Int): List<Product>
 
     // Versión Flow para observar cambios
     @Query("SELECT * FROM products WHERE productId IN (SELECT productId FROM ListProductCrossRef WHERE listId = :listId)")
     @Transaction
-    Flow<List<Product>> getProductsForListFlow(int listId);
+    fun getProductsForListFlow(listId: Int): Flow<List<Product>>
 
     /**
      * Removes every link for this list at once. Products and the list row itself are not deleted.
      */
     @Query("DELETE FROM ListProductCrossRef WHERE listId = :listId")
-    Object deleteProductsForList(int listId, Continuation<? super Unit> continuation);
+    suspend fun deleteProductsForList(listId: Int)
 }

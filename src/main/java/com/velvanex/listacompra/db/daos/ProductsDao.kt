@@ -10,8 +10,6 @@ import androidx.room.Update;
 
 import com.velvanex.listacompra.db.models.Product;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -25,34 +23,34 @@ public interface ProductsDao {
 
     //insert
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Object insertProductD(Product product, Continuation<? super Unit> continuation);
+    suspend fun insertProductD(product: Product)
 
     //update
     @Update
-    Object updateProductD(Product product, Continuation<? super Unit> continuation);
+    suspend fun updateProductD(product: Product)
 
     //delete
     @Delete
-    Object deleteProductD(Product product, Continuation<? super Unit> continuation);
+    suspend fun deleteProductD(product: Product)
 
     /**
      * Completes with the number of rows deleted, 0 when no product has that id.
      */
     @Query("DELETE FROM products WHERE productId = :productId")
-    Object deleteProductByIdD(int productId, Continuation<? super Integer> continuation);
+    suspend fun deleteProductByIdD(productId: Int): Int
 
     /**
      * Sorted by es; rows whose es is NULL come first, since SQLite orders NULL lowest.
      */
     @Query("SELECT * FROM products ORDER BY es ASC")
-    LiveData<List<Product>> getAllProductsLVDD();
+    fun getAllProductsLVDD(): LiveData<List<Product>>
 
     @Query("SELECT * FROM products ORDER BY es ASC")
-    Flow<List<Product>> getAllProductsFlowD();
+    fun getAllProductsFlowD(): Flow<List<Product>>
 
     /**
      * Emits again on each change to products, with null while no row has the id.
      */
     @Query("SELECT * FROM products WHERE productId = :productId")
-    Flow<Product> getProductByIdFlowD(int productId);
+    fun getProductByIdFlowD(productId: Int): Flow<Product?>
 }

@@ -10,8 +10,6 @@ import androidx.room.Update;
 
 import com.velvanex.listacompra.db.models.UserList;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -21,33 +19,33 @@ public interface UserListsDao {
 
     //insert
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Object insertUserListsD(UserList userList, Continuation<? super Unit> continuation);
+    suspend fun insertUserListsD(userList: UserList)
 
     //update
     @Update
-    Object updateUserListsD(UserList userList, Continuation<? super Unit> continuation);
+    suspend fun updateUserListsD(userList: UserList)
 
     //delete
     @Delete
-    Object deleteUserListD(UserList userlist, Continuation<? super Unit> continuation);
+    suspend fun deleteUserListD(userlist: UserList)
 
     /**
-     * Unlike deleteProductByIdD in ProductsDao, this returns no row count. Callers cannot tell
-     * whether the id existed.
+     * Like deleteProductByIdD in ProductsDao, this returns the number of rows deleted, 0 when no
+     * list has that id.
      */
     @Query("DELETE FROM lists WHERE listId = :listId")
-    Object deleteUserListByIdD(int listId, Continuation<? super Unit> continuation);
+    suspend fun deleteUserListByIdD(listId: Int): Int
 
     //select
     @Query("SELECT * FROM lists")
-    LiveData<List<UserList>> getAllUserListsLVDD();
+    fun getAllUserListsLVDD(): LiveData<List<UserList>>
 
     /**
      * There is no ORDER BY, so the row order is whatever SQLite returns.
      */
     @Query("SELECT * FROM lists")
-    Flow<List<UserList>> getAllUserListsFlowD();
+    fun getAllUserListsFlowD(): Flow<List<UserList>>
 
     @Query("SELECT * FROM lists WHERE listId = :listId")
-    Flow<UserList> getUserlistByIdFlowD(int listId);
+    fun getUserlistByIdFlowD(listId: Int): Flow<UserList>
 }

@@ -1,0 +1,11 @@
+// Stand-in for a minified class (I) of the wear compose library
+// (androidx.wear.compose:compose-foundation), which is not available here: only the members that
+// the bundled fragments call, under the names and Java signatures they use; composables have
+// empty bodies.
+package androidx.wear.compose.foundation;
+
+public final class I {
+    public static S_2 a(S_2 modifier, long color, int strokeCap) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for SwipeToDismissValue (minified to V0_2) of the wear compose library
+// (androidx.wear.compose:compose-foundation), which is not available here: only the members that
+// the bundled fragments call, under the names and Java signatures they use; composables have
+// empty bodies.
+package androidx.wear.compose.foundation;
+
+public enum V0_2 {
+    Default,
+    Dismissed
+}

@@ -1,0 +1,9 @@
+// Stand-in for a minified class (t0_2) of the wear compose library
+// (androidx.wear.compose:compose-foundation), which is not available here: only the members that
+// the bundled fragments call, under the names and Java signatures they use; composables have
+// empty bodies.
+package androidx.wear.compose.foundation;
+
+public final class t0_2 {
+    public t0_2(int kind) {}
+}

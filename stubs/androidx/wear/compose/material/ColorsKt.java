@@ -1,0 +1,11 @@
+// Stand-in for ColorsKt of the wear compose library (androidx.wear.compose:compose-material),
+// which is not available here: only the members that the bundled fragments call, under the names
+// and Java signatures they use; composables have empty bodies.
+package androidx.wear.compose.material;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class ColorsKt {
+    /** A private top-level value of Colors.kt, renamed by the minifier. */
+    public static ProvidableCompositionLocal a;
+}

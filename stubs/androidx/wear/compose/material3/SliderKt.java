@@ -1,0 +1,9 @@
+// Stand-in for SliderKt of the wear compose library (androidx.wear.compose:compose-material3),
+// which is not available here: only the members that the bundled fragments call, under the names
+// and Java signatures they use; composables have empty bodies.
+package androidx.wear.compose.material3;
+
+public final class SliderKt {
+    /** A private top-level value of Slider.kt, renamed by the minifier. */
+    public static float a;
+}

@@ -1,0 +1,11 @@
+// Written from its callers: this minified class (q2.d_2), which joins two wear curved modifiers
+// exists in no served library under any name. Only the members that the bundled fragments call.
+package q2;
+
+import androidx.wear.compose.foundation.S_2;
+
+public final class d_2 {
+    public static S_2 d0(S_2 first, S_2 second) {
+        return second;
+    }
+}
