@@ -1,5 +1,5 @@
-// Written from its callers: this minified geometry class (h0.c_2), a point a(), b() with the
-// other end in a exists in no served library under any name. Only the members that the bundled
+// Written from its callers: this minified geometry class (h0.c_2), a point a(), b() whose other
+// end is in a, exists in no served library under any name. Only the members that the bundled
 // fragments call.
 package h0;
 

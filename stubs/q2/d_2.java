@@ -1,4 +1,4 @@
-// Written from its callers: this minified class (q2.d_2), which joins two wear curved modifiers
+// Written from its callers: this minified class (q2.d_2), which joins two wear curved modifiers,
 // exists in no served library under any name. Only the members that the bundled fragments call.
 package q2;
 

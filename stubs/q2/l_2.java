@@ -1,5 +1,5 @@
 // Written from its callers: this minified class (q2.l_2), which adds a curved element to a wear
-// curved scope exists in no served library under any name. Only the members that the bundled
+// curved scope, exists in no served library under any name. Only the members that the bundled
 // fragments call.
 package q2;
 

@@ -107,6 +107,7 @@ class DbLayerTest {
         vm.viewModelScope.launch { vm.userLists.collect {} }
         val (a, b, c) = insertLists("Semana", "Fiesta", "Mes")
         assertEquals(3, waitFor { vm.userLists.value.takeIf { it.size == 3 } }.size)
+        vm.filteredItemsUserList.await { it.size == 3 }
 
         vm.updateUserList(a.copy(listName = "Semana 2")).await()
         assertEquals("Semana 2", runBlocking { vm.getUserListById(a.listId).first() }.listName)

@@ -197,7 +197,8 @@ public final class CategoryProductDao_Impl implements CategoryProductDao {
     }
 
     /**
-     * The body of the chunking lambda above; CategoryProductDaoDispatcher case 1 calls it too.
+     * The body of the chunking lambda in the categories fetch; CategoryProductDaoDispatcher calls it
+     * for any case but 0.
      */
     static Unit fetchCategoriesRelation(final CategoryProductDao_Impl dao, final LongSparseArray<ArrayList<Category>> map) {
         dao.__fetchRelationshipcategoriesAscomVelvanexListacompraDbModelsCategory(map);
@@ -205,7 +206,8 @@ public final class CategoryProductDao_Impl implements CategoryProductDao {
     }
 
     /**
-     * The body of the chunking lambda above; CategoryProductDaoDispatcher case 0 calls it too.
+     * The body of the chunking lambda in the products fetch; CategoryProductDaoDispatcher case 0
+     * calls it too.
      */
     static Unit fetchProductsRelation(final CategoryProductDao_Impl dao, final LongSparseArray<ArrayList<Product>> map) {
         dao.__fetchRelationshipproductsAscomVelvanexListacompraDbModelsProduct(map);

@@ -95,8 +95,8 @@ public final class ListProductDao_Impl implements ListProductDao {
   }
 
   /**
-   * The body of the chunking lambda in __fetchRelationshiplistsAs…; ListProductDaoDispatcher
-   * case 0 calls it too.
+   * The body of the chunking lambda in the lists fetch; ListProductDaoDispatcher case 0 calls it
+   * too.
    */
   static Unit fetchListRelation(final ListProductDao_Impl dao, final LongSparseArray<ArrayList<UserList>> map) {
     dao.__fetchRelationshiplistsAscomVelvanexListacompraDbModelsUserList(map);
@@ -104,8 +104,8 @@ public final class ListProductDao_Impl implements ListProductDao {
   }
 
   /**
-   * The body of the chunking lambda in __fetchRelationshipproductsAs…; ListProductDaoDispatcher
-   * calls it for any other case.
+   * The body of the chunking lambda in the products fetch; ListProductDaoDispatcher calls it for
+   * any case but 0.
    */
   static Unit fetchProductRelation(final ListProductDao_Impl dao, final LongSparseArray<ArrayList<Product>> map) {
     dao.__fetchRelationshipproductsAscomVelvanexListacompraDbModelsProduct(map);
