@@ -66,7 +66,7 @@ class AppShellTest {
     fun savedDarkModeChoiceSelectsTheDarkScheme() {
         fun backgroundBrightness(): Int {
             val bitmap = rule.onRoot().captureToImage().asAndroidBitmap()
-            val pixel = bitmap.getPixel(bitmap.width / 2, bitmap.height / 3)
+            val pixel = bitmap.getPixel(2, bitmap.height / 2)
             return (pixel shr 16 and 0xff) + (pixel shr 8 and 0xff) + (pixel and 0xff)
         }
         TestApp.start(rule).use { assertTrue(backgroundBrightness() > 600) }

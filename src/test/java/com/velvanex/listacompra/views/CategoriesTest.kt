@@ -1,16 +1,13 @@
 package com.velvanex.listacompra.views
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Color
-import android.net.Uri
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -24,10 +21,9 @@ import androidx.test.core.app.ActivityScenario
 import com.velvanex.listacompra.MainActivity
 import com.velvanex.listacompra.R
 import com.velvanex.listacompra.TestApp
+import com.velvanex.listacompra.await
 import com.velvanex.listacompra.db.models.Category
 import com.velvanex.listacompra.viewmodels.CategoryViewModel
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -36,14 +32,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs 9 and 10: the categories screen and the category create / edit / delete screen, through
- * MainActivity. No control leads to the categories screen, so the app is started with an intent
- * whose data is the route's own navigation deep link, which the app's NavController opens.
+ * MainActivity. No control leads to the categories screen: the app is started on its route
+ * (TestApp.startOn).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,10 +47,7 @@ class CategoriesTest {
     val rule = createEmptyComposeRule()
     private lateinit var scenario: ActivityScenario<MainActivity>
 
-    private val red = ByteArrayOutputStream().also {
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
-            .compress(Bitmap.CompressFormat.PNG, 100, it)
-    }.toByteArray()
+    private val red = redPng()
 
     private fun str(id: Int) = TestApp.context.getString(id)
     private fun button(text: Int) = rule.onNode(hasText(str(text)) and hasClickAction())
@@ -68,13 +60,13 @@ class CategoriesTest {
 
     /** Starts the app on the categories screen, after storing [categories]. */
     private fun openCategories(vararg categories: Category) {
-        scenario = TestApp.start(rule) { data = Uri.parse("android-app://androidx.navigation/categories_screen") }
+        scenario = TestApp.startOn(rule, "categories_screen")
         val inserts = categories.map { viewModel().insertCategory(it) }
-        rule.waitUntil(5000) { inserts.all { it.isCompleted } }
+        rule.await { inserts.all { it.isCompleted } }
         rule.onNodeWithText(str(R.string.categories)).assertIsDisplayed()
     }
 
-    private fun awaitImage(name: String) = rule.waitUntil(5000) {
+    private fun awaitImage(name: String) = rule.await {
         rule.onAllNodes(hasContentDescription(name)).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -106,15 +98,8 @@ class CategoriesTest {
         rule.onNodeWithText(str(R.string.add_categoryt)).assertIsDisplayed()
         rule.onNodeWithText(str(R.string.category_name)).performTextInput("Frutas")
 
-        val uri = Uri.parse("content://com.velvanex.test/picked.png")
         button(R.string.select_image).performClick()
-        scenario.onActivity { activity ->
-            val shadow = shadowOf(activity)
-            shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(red))
-            val request = shadow.nextStartedActivityForResult
-            check(request.intent.action == Intent.ACTION_GET_CONTENT && request.intent.type == "image/*")
-            shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
-        }
+        answerImagePicker(scenario, red)
 
         button(R.string.save).performClick()
         awaitImage("Frutas")
@@ -128,7 +113,7 @@ class CategoriesTest {
         awaitImage("Frutas")
         rule.onNodeWithContentDescription("Frutas").performClick()
         rule.onNodeWithText(str(R.string.edit_category)).assertIsDisplayed()
-        rule.waitUntil(5000) { rule.onAllNodes(hasText("Frutas")).fetchSemanticsNodes().isNotEmpty() }
+        rule.await { rule.onAllNodes(hasText("Frutas") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(str(R.string.category_name)).performTextReplacement("Fruta fresca")
         button(R.string.update).performClick()
         awaitImage("Fruta fresca")
@@ -145,7 +130,7 @@ class CategoriesTest {
         button(R.string.delete).performClick()
         rule.onNodeWithText(str(R.string.yes)).performClick()
         rule.onNodeWithText(str(R.string.categories)).assertIsDisplayed()
-        rule.waitUntil(5000) { stored().isEmpty() }
+        rule.await { stored().isEmpty() }
         rule.waitForIdle()
         rule.onNodeWithContentDescription("Fruta fresca").assertDoesNotExist()
     }

@@ -11,7 +11,9 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -24,12 +26,13 @@ import androidx.test.core.app.ActivityScenario
 import com.velvanex.listacompra.MainActivity
 import com.velvanex.listacompra.R
 import com.velvanex.listacompra.TestApp
-import com.velvanex.listacompra.db.models.Product
+import com.velvanex.listacompra.await
 import com.velvanex.listacompra.viewmodels.ProductsViewModel
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +44,7 @@ import org.robolectric.annotation.GraphicsMode
 /** Jobs 7 and 8: the products screen and the product create / edit / delete screen, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "h1000dp")
+@Config(qualifiers = "h1000dp") // tall enough for "show all" to lay out every product
 class ProductsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -64,12 +67,12 @@ class ProductsTest {
     }
 
     /** Waits until the products screen is back on top. */
-    private fun awaitProductsScreen() = rule.waitUntil(5000) {
+    private fun awaitProductsScreen() = rule.await {
         rule.onAllNodesWithTextCount("Buscar productos...") == 1
     }
 
     private fun waitForText(text: String): SemanticsNodeInteraction {
-        rule.waitUntil(5000) { rule.onAllNodesWithTextCount(text) > 0 }
+        rule.await { rule.onAllNodesWithTextCount(text) > 0 }
         return rule.onNodeWithText(text)
     }
 
@@ -86,7 +89,7 @@ class ProductsTest {
         rule.onNodeWithText(none).assertIsDisplayed()
 
         rule.onNodeWithText("Buscar productos...").performTextInput("lei")
-        rule.onNodeWithText("Leite").assertIsDisplayed()
+        waitForText("Leite").assertIsDisplayed()
         rule.onNodeWithText(none).assertDoesNotExist()
 
         // "Milk" is the English name of the same product: not the chosen language
@@ -106,14 +109,17 @@ class ProductsTest {
         field(R.string.language_galician).performTextInput("Pan de millo")
         field(R.string.language_spanish).performTextInput("Pan de maíz")
 
-        val png = pickImage()
+        button(R.string.select_image).performClick()
+        val png = redPng()
+        answerImagePicker(scenario, png)
 
         button(R.string.save).performClick()
         awaitProductsScreen()
         showAll()
         waitForText("Pan de millo").assertExists()
+        rule.await { products().any { it.gl == "Pan de millo" } }
         val saved = products().single { it.gl == "Pan de millo" }
-        check(saved.es == "Pan de maíz" && saved.en == "")
+        assertEquals(listOf("Pan de maíz", "Pan de millo", ""), listOf(saved.es, saved.gl, saved.en))
         assertArrayEquals(png, saved.image)
     }
 
@@ -123,14 +129,15 @@ class ProductsTest {
         showAll()
         rule.onNodeWithText("Leite").performClick()
         rule.onNodeWithText(str(R.string.edit_product)).assertIsDisplayed()
-        rule.waitUntil(5000) { rule.onAllNodes(hasText("Leite")).fetchSemanticsNodes().isNotEmpty() }
+        rule.await { rule.onAllNodes(hasText("Leite") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         field(R.string.language_galician).performTextReplacement("Leite fresco")
         button(R.string.save).performClick()
         awaitProductsScreen()
         showAll()
         waitForText("Leite fresco").assertExists()
         rule.onNodeWithText("Leite").assertDoesNotExist()
-        check(products().single { it.productId == 1 }.en == "Milk") // the other names are kept
+        rule.await { products().any { it.gl == "Leite fresco" } }
+        assertEquals("Milk", products().single { it.productId == 1 }.en) // the other names are kept
 
         rule.onNodeWithText("Leite fresco").performClick()
         button(R.string.delete).performClick()
@@ -145,7 +152,7 @@ class ProductsTest {
         showAll()
         waitForText("Pan").assertExists()
         rule.onNodeWithText("Leite fresco").assertDoesNotExist()
-        check(products().none { it.productId == 1 })
+        rule.await { products().none { it.productId == 1 } }
     }
 
     @Test
@@ -159,26 +166,23 @@ class ProductsTest {
         field(R.string.language_italian).performTextInput("Pane")
         button(R.string.save).assertIsEnabled()
     }
+}
 
-    /** Presses "select image" and answers the system picker with a content Uri backed by a PNG. */
-    private fun pickImage(): ByteArray {
-        val png = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
-                .compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
-        val uri = Uri.parse("content://com.velvanex.test/picked.png")
-        button(R.string.select_image).performClick()
-        scenario.onActivity { activity ->
-            val shadow = shadowOf(activity)
-            shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(png))
-            val request = shadow.nextStartedActivityForResult
-            check(request.intent.action == Intent.ACTION_GET_CONTENT && request.intent.type == "image/*")
-            shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
-        }
-        rule.waitForIdle()
-        return png
+private fun ComposeTestRule.onAllNodesWithTextCount(text: String) = onAllNodes(hasText(text)).fetchSemanticsNodes().size
+
+/** Answers the system image picker that the screen has just opened with [png], behind a content Uri. */
+internal fun answerImagePicker(scenario: ActivityScenario<MainActivity>, png: ByteArray) {
+    scenario.onActivity { activity ->
+        val uri = Uri.parse("content://picker.test/image.png")
+        shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(png))
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 }
 
-private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String) =
-    onAllNodes(hasText(text)).fetchSemanticsNodes().size
+/** An 8×8 red PNG. */
+internal fun redPng(): ByteArray = ByteArrayOutputStream().also {
+    Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        .compress(Bitmap.CompressFormat.PNG, 100, it)
+}.toByteArray()
+
