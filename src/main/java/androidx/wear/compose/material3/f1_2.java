@@ -137,11 +137,13 @@ public final class f1_2 implements Function0 {
             case 4: {
                 Function0 callback = (Function0)this.d;
                 CategoryViewModel viewModel = (CategoryViewModel)this.f;
-                return CategoryCRUDKt.deleteCategoryOnClick(((Integer)this.e), viewModel, callback, ((MutableState)this.c));
+                CategoryCRUDKt.deleteCategoryOnClick(((Integer)this.e), viewModel, callback, ((MutableState)this.c));
+                return Unit.INSTANCE;
             }
             default: {
                 String text = (String)this.d;
-                return ListDetailScreenKt.shareListOnClick(((String)this.e), ((Context)this.f), text, ((State)this.c));
+                ListDetailScreenKt.shareListOnClick(((String)this.e), ((Context)this.f), text, ((State)this.c));
+                return Unit.INSTANCE;
             }
         }
     }

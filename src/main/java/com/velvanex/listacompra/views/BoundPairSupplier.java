@@ -1,19 +1,20 @@
 package com.velvanex.listacompra.views;
 
-import H1.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.velvanex.listacompra.db.models.Category;
 
-import l0.u;
+import androidx.navigation.NavController;
 
 /**
  * What first and second hold depends on the mode: mode 0 needs a Category and a u, any other mode
  * a MutableState and a SnapshotStateList.
  */
-public final class BoundPairSupplier implements a_2 {
+public final class BoundPairSupplier implements Function0 {
     public final int switching_field;
     public final Object first;
     public final Object second;
@@ -29,9 +30,11 @@ public final class BoundPairSupplier implements a_2 {
         // The casts run on each call, so a wrong argument pair fails only when invoked.
         switch (this.switching_field) {
             case 0:
-                return CategoriesScreenKt$CategoriesScreen$1$2$1$1$1.navigateToCategoryEdit((Category)this.first, (u)this.second);
+                CategoriesScreenKt.navigateToCategoryEdit((Category)this.first, (NavController)this.second);
+                return Unit.INSTANCE;
             default:
-                return ListCRUDKt.addCustomItem((MutableState)this.first, (SnapshotStateList)this.second);
+                ListCRUDKt.addCustomItem((MutableState)this.first, (SnapshotStateList)this.second);
+                return Unit.INSTANCE;
         }
     }
 }

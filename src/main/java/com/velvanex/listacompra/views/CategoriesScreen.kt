@@ -37,6 +37,7 @@ import com.velvanex.listacompra.db.models.Category
 import com.velvanex.listacompra.ui.theme.sectionStyle
 import com.velvanex.listacompra.viewmodels.CategoryViewModel
 import androidx.navigation.NavController
+import androidx.navigation.NavOptionsBuilder
 
 @Composable
 fun ByteArrayImageOne(
@@ -55,14 +56,14 @@ fun ByteArrayImageOne(
         Image(
             bitmap = bitmap.asImageBitmap(),
             contentDescription = description,
-            modifier = modifier.clickable(onClick = { onClick() })
+            modifier = modifier.clickable(onClick = { invokeImageClick(onClick) })
         )
     } else {
         // Same description and click handling as the bitmap branch, so only the picture differs.
         Image(
             painter = painterResource(R.drawable.nofoto),
             contentDescription = description,
-            modifier = modifier.clickable(onClick = { onClick() })
+            modifier = modifier.clickable(onClick = { invokeImageClick(onClick) })
         )
     }
 }
@@ -108,7 +109,7 @@ fun CategoriesScreen(
             // The route without an id opens the CRUD screen to create a category; the per-item
             // route appends categoryId to edit one.
             IconButton(
-                onClick = { navController.navigate("category_crud_screen") { launchSingleTop = true } },
+                onClick = { navigateToCategoryCrud(navController) },
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.add_24dp),
@@ -153,5 +154,18 @@ fun CategoriesScreen(
 
 // Abre la categoría en la pantalla de edición; launchSingleTop evita apilarla dos veces
 fun navigateToCategoryEdit(category: Category, navController: NavController) {
-    navController.navigate("category_crud_screen/${category.categoryId}") { launchSingleTop = true }
+    navController.navigate("category_crud_screen/${category.categoryId}") { configureSingleTopNavigation(this) }
+}
+
+// Abre la pantalla de edición para crear una categoría
+fun navigateToCategoryCrud(navController: NavController) {
+    navController.navigate("category_crud_screen") { configureSingleTopNavigation(this) }
+}
+
+fun configureSingleTopNavigation(options: NavOptionsBuilder) {
+    options.launchSingleTop = true
+}
+
+fun invokeImageClick(onClick: () -> Unit) {
+    onClick()
 }

@@ -1,10 +1,11 @@
 package com.velvanex.listacompra.views;
 
-import H1.c_2;
-import H1.e_2;
-import H1.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.wear.compose.material3.ConfirmationDialogKt;
 import androidx.wear.compose.material3.J0_2;
@@ -12,15 +13,15 @@ import androidx.wear.compose.material3.J0_2;
 import com.velvanex.listacompra.viewmodels.ProductsViewModel;
 import com.velvanex.listacompra.viewmodels.UserListsViewModel;
 
-import l0.u;
+import androidx.navigation.NavController;
 
-import t1.x;
+import kotlin.Unit;
 
 /**
  * Two-argument composable wrapper. Modes 0 and 1 recompose product screens using the same
  * four-field layout. Any other mode shows a ConfirmationDialog built from the same slots.
  */
-public final class ComposableDialog implements e_2 {
+public final class ComposableDialog implements Function2 {
     public final int switching_field;
     public final Object first;
     public final Object second;
@@ -53,24 +54,26 @@ public final class ComposableDialog implements e_2 {
                 intValue = flags;
                 products = (ProductsViewModel)this.second;
                 other = (UserListsViewModel)this.third;
-                object = (u)this.fourth;
+                object = (NavController)this.fourth;
                 mode = this.changed;
-                return ProductScreenKt.recomposeProductScreen((Integer)id, (ProductsViewModel)products, (UserListsViewModel)other, (u)object, mode, composer, intValue);
+                ProductScreenKt.ProductScreen((Integer)id, (ProductsViewModel)products, (UserListsViewModel)other, (NavController)object, composer, RecomposeScopeImplKt.updateChangedFlags(mode | 1));
+                return Unit.INSTANCE;
             case 1:
                 id = this.first;
                 intValue = flags;
                 products = (ProductsViewModel)this.second;
                 other = (UserListsViewModel)this.third;
-                object = (u)this.fourth;
+                object = (NavController)this.fourth;
                 mode = this.changed;
-                return ProductsScreenKt.recomposeProductsScreen((Integer)id, (ProductsViewModel)products, (UserListsViewModel)other, (u)object, mode, composer, intValue);
+                ProductsScreenKt.ProductsScreen((Integer)id, (ProductsViewModel)products, (UserListsViewModel)other, (NavController)object, composer, RecomposeScopeImplKt.updateChangedFlags(mode | 1));
+                return Unit.INSTANCE;
         }
         // The dialog path always returns x.a, whatever ConfirmationDialogKt.b produces.
-        x unit = x.a;
-        c_2 callback = (c_2)this.first;
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = (Function1)this.first;
         Modifier modifier = (Modifier)this.second;
         J0_2 config = (J0_2)this.third;
-        f_2 content = (f_2)this.fourth;
+        Function3 content = (Function3)this.fourth;
         // flags is overwritten here, so the dialog gets only the stored changed value. Modes 0 and
         // 1 pass both changed and the caller's flags.
         flags = this.changed;

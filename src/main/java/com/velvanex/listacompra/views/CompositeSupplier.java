@@ -1,15 +1,16 @@
 package com.velvanex.listacompra.views;
 
-import H1.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-public final class CompositeSupplier implements a_2 {
+public final class CompositeSupplier implements Function0 {
     public final int switching_field;
-    public final a_2 callback;
+    public final Function0 callback;
     public final MutableState state;
 
-    public CompositeSupplier(a_2 actionCallback, MutableState mutableState, int n) {
+    public CompositeSupplier(Function0 actionCallback, MutableState mutableState, int n) {
         this.switching_field = n;
         this.callback = actionCallback;
         this.state = mutableState;
@@ -17,7 +18,7 @@ public final class CompositeSupplier implements a_2 {
 
     @Override
     public final Object invoke() {
-        a_2 actionCallback;
+        Function0 actionCallback;
         MutableState mutableState;
         int n = this.switching_field;
         // Only mode 0 reaches the category confirm. The empty default, like every other value,
@@ -26,12 +27,14 @@ public final class CompositeSupplier implements a_2 {
             case 0:
                 mutableState = this.state;
                 actionCallback = this.callback;
-                return CategoryCRUDKt$CategoryCRUD$3$1$5.confirmDeleteClick(actionCallback, mutableState);
+                ProducsCRUDKt.confirmDelete(actionCallback, mutableState);
+                return Unit.INSTANCE;
             default:
         }
         // Both handlers take the callback first, then the state.
         mutableState = this.state;
         actionCallback = this.callback;
-        return ProducsCRUDKt$ProductsCRUD$4.confirmDelete(actionCallback, mutableState);
+        ProducsCRUDKt.confirmDelete(actionCallback, mutableState);
+        return Unit.INSTANCE;
     }
 }

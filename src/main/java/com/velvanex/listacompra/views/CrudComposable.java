@@ -1,9 +1,11 @@
 package com.velvanex.listacompra.views;
 
-import H1.a_2;
-import H1.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.velvanex.listacompra.viewmodels.CategoryViewModel;
@@ -13,18 +15,18 @@ import com.velvanex.listacompra.viewmodels.ProductsViewModel;
  * Composable wrapper whose mode is fixed by the constructor used: 0 for categories, 1 for
  * products.
  */
-public final class CrudComposable implements e_2 {
+public final class CrudComposable implements Function2 {
     public final int switching_field;
     public final AndroidViewModel viewModel;
     public final Integer id;
-    public final a_2 callback;
+    public final Function0 callback;
     public final int changed;
 
     /**
      * The two constructors differ only in parameter order (view model first here, id first below);
      * that order alone picks the overload and therefore the mode.
      */
-    public CrudComposable(CategoryViewModel categoryViewModel, Integer id, a_2 lambda, int changed) {
+    public CrudComposable(CategoryViewModel categoryViewModel, Integer id, Function0 lambda, int changed) {
         this.switching_field = 0;
         this.viewModel = categoryViewModel;
         this.id = id;
@@ -32,7 +34,7 @@ public final class CrudComposable implements e_2 {
         this.changed = changed;
     }
 
-    public CrudComposable(Integer id, ProductsViewModel productsViewModel, a_2 lambda, int changed) {
+    public CrudComposable(Integer id, ProductsViewModel productsViewModel, Function0 lambda, int changed) {
         this.switching_field = 1;
         this.id = id;
         this.viewModel = productsViewModel;
@@ -42,7 +44,7 @@ public final class CrudComposable implements e_2 {
 
     @Override
     public final Object invoke(Object object, Object value) {
-        a_2 actionCallback;
+        Function0 actionCallback;
         switch (this.switching_field) {
             // The view model is stored as AndroidViewModel, so each branch casts it back to the
             // concrete type its constructor accepted.
@@ -55,7 +57,8 @@ public final class CrudComposable implements e_2 {
                 Integer categoryId = this.id;
                 actionCallback = this.callback;
                 int changedFlags = this.changed;
-                return CategoryCRUDKt.updateCategoryCRUD(categoryViewModel, categoryId, actionCallback, changedFlags, composer, intValue);
+                CategoryCRUDKt.CategoryCRUD(categoryViewModel, categoryId, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)object;
@@ -64,7 +67,8 @@ public final class CrudComposable implements e_2 {
                 Integer productId = this.id;
                 actionCallback = this.callback;
                 int changedFlags = this.changed;
-                return ProducsCRUDKt.recomposeProductsCRUD(productId, productsViewModel, actionCallback, changedFlags, composer, intValue);
+                ProducsCRUDKt.ProductsCRUD(productId, productsViewModel, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
         }
     }

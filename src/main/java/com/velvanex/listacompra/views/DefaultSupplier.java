@@ -1,16 +1,17 @@
 package com.velvanex.listacompra.views;
 
-import H1.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds no state; every invoke returns whatever noOpResult returns.
  */
-public final class DefaultSupplier implements a_2 {
+public final class DefaultSupplier implements Function0 {
     public DefaultSupplier() {
     }
 
     @Override
     public final Object invoke() {
-        return CategoriesScreenKt$CategoriesScreen$1$2$1$1$1.noOpResult();
+        return Unit.INSTANCE;
     }
 }

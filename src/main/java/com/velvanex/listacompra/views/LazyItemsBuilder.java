@@ -1,13 +1,14 @@
 package com.velvanex.listacompra.views;
 
-import H1.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.velvanex.listacompra.db.models.Product;
 
-public final class LazyItemsBuilder implements c_2 {
+public final class LazyItemsBuilder implements Function1 {
     public final int switching_field;
     public final Object value;
 
@@ -23,7 +24,8 @@ public final class LazyItemsBuilder implements c_2 {
         int n = this.switching_field;
         switch (n) {
             case 0:
-                return ListCRUDKt.addSelectedItems((SnapshotStateList)this.value, (LazyListScope)object);
+                ListCRUDKt.addSelectedItems((SnapshotStateList)this.value, (LazyListScope)object);
+                return Unit.INSTANCE;
             default:
         }
         return ListDetailScreenKt.formatProductLine((String)this.value, (Product)object);

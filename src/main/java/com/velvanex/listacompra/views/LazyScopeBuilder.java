@@ -1,6 +1,7 @@
 package com.velvanex.listacompra.views;
 
-import H1.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
@@ -10,9 +11,9 @@ import com.velvanex.listacompra.viewmodels.UserListsViewModel;
 
 import java.util.List;
 
-import l0.u;
+import androidx.navigation.NavController;
 
-public final class LazyScopeBuilder implements c_2 {
+public final class LazyScopeBuilder implements Function1 {
     public final int switching_field;
     public final Object owner;
     public final Object target;
@@ -46,12 +47,16 @@ public final class LazyScopeBuilder implements c_2 {
         // LazyListScope. Every value other than 0 to 2 builds product items.
         switch (n) {
             case 0:
-                return ListDetailScreenKt.populateProductItems((State)this.source, (MutableState)this.target, (String)this.owner, (LazyListScope)object);
+                ListDetailScreenKt.populateProductItems((State)this.source, (MutableState)this.target, (String)this.owner, (LazyListScope)object);
+                return Unit.INSTANCE;
             case 1:
-                return ListEditScreenKt.onListNameChanged((UserListsViewModel)this.owner, (MutableState)this.target, (State)this.source, (String)object);
+                ListEditScreenKt.onListNameChanged((UserListsViewModel)this.owner, (MutableState)this.target, (State)this.source, (String)object);
+                return Unit.INSTANCE;
             case 2:
-                return MainScreenKt.buildListItems((State)this.source, (u)this.target, (UserListsViewModel)this.owner, (LazyListScope)object);
+                MainScreenKt.buildListItems((State)this.source, (NavController)this.target, (UserListsViewModel)this.owner, (LazyListScope)object);
+                return Unit.INSTANCE;
         }
-        return ProductsScreenKt.buildProductItems((List)this.source, (u)this.target, (String)this.owner, (LazyListScope)object);
+        ProductsScreenKt.buildProductItems((List)this.source, (NavController)this.target, (String)this.owner, (LazyListScope)object);
+        return Unit.INSTANCE;
     }
 }

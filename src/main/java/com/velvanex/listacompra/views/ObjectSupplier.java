@@ -1,10 +1,11 @@
 package com.velvanex.listacompra.views;
 
-import H1.a_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import app.lambdas.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ObjectSupplier implements a_2 {
+public final class ObjectSupplier implements Function0 {
     public final int switching_field;
     public final Object value;
 
@@ -20,9 +21,11 @@ public final class ObjectSupplier implements a_2 {
         int n = this.switching_field;
         switch (n) {
             case 0:
-                return CategoryCRUDKt$CategoryCRUD$3.launchGallery((h_2)this.value);
+                CategoryCRUDKt.launchGallery((ManagedActivityResultLauncher)this.value);
+                return Unit.INSTANCE;
             case 1:
-                return ProducsCRUDKt$ProductsCRUD$2$1$1$1$2.launchGalleryPicker((h_2)this.value);
+                CategoryCRUDKt.launchGallery((ManagedActivityResultLauncher)this.value);
+                return Unit.INSTANCE;
         }
         return LoadingScreenKt.unboxFloat((Float)this.value);
     }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AddCircle
@@ -150,7 +151,7 @@ fun ProductsScreen(
                     ) {
                         // The route without an id opens the edit screen to create a new product.
                         IconButton(onClick = {
-                            navController.navigate("products_crud_screen")
+                            openProductsCrud(navController)
                         }
                         ) {
                             Icon(
@@ -177,7 +178,20 @@ fun ProductsScreen(
             // The list is also empty when the query is blank and "show all" is off, so the "no
             // products" text is the initial state, not only a failed search.
             if (filteredItems.isNotEmpty()) {
-                LazyColumn {
+                LazyColumn { buildProductItems(filteredItems, navController, selectedLanguage, this) }
+            } else {
+                // Si no se encuentran productos
+                Text(
+                    text = stringResource(id = R.string.no_products_found),
+                    modifier = Modifier.padding(16.dp),
+                    style = MaterialTheme.typography.bodyMedium
+                )
+            }
+        }
+}
+
+// Filas de los productos encontrados: un toque abre el producto en su pantalla de edición
+fun buildProductItems(filteredItems: List<Product>, navController: NavController, selectedLanguage: String, scope: LazyListScope) = scope.run {
                     // Rows are addressed by index into this recomposition's filtered list, with no
                     // stable key, so the position follows the index when the list changes.
                     items(filteredItems.size) { index ->
@@ -225,18 +239,13 @@ fun ProductsScreen(
                         HorizontalDivider()
                     }
                 }
-            } else {
-                // Si no se encuentran productos
-                Text(
-                    text = stringResource(id = R.string.no_products_found),
-                    modifier = Modifier.padding(16.dp),
-                    style = MaterialTheme.typography.bodyMedium
-                )
-            }
-        }
-}
 
 // Muestra todos los productos, sin mirar la búsqueda, hasta que cambie el texto
 fun showAllProducts(showAll: MutableState<Boolean>) {
     showAll.value = true
+}
+
+// Abre la pantalla de edición para crear un producto nuevo
+fun openProductsCrud(navController: NavController) {
+    navController.navigate("products_crud_screen")
 }

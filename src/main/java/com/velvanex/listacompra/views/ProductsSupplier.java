@@ -1,6 +1,7 @@
 package com.velvanex.listacompra.views;
 
-import H1.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -10,7 +11,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.velvanex.listacompra.viewmodels.ProductsViewModel;
 import com.velvanex.listacompra.viewmodels.UserListsViewModel;
 
-public final class ProductsSupplier implements a_2 {
+public final class ProductsSupplier implements Function0 {
     public final int switching_field;
     public final Object first;
     public final Object second;
@@ -33,10 +34,13 @@ public final class ProductsSupplier implements a_2 {
         // Every mode other than 0 and 1 ends in deleteProduct.
         switch (n) {
             case 0:
-                return ListsScreenKt$ListsScreen$1$1$2.onAddClicked((UserListsViewModel)this.first, (Context)this.second, (MutableState)this.third);
+                ListsScreenKt.onAddClicked((UserListsViewModel)this.first, (Context)this.second, (MutableState)this.third);
+                return Unit.INSTANCE;
             case 1:
-                return ListCRUDKt.saveSelectedAsNewList((UserListsViewModel)this.first, (SnapshotStateList)this.second, (ProductsViewModel)this.third);
+                ListCRUDKt.saveSelectedAsNewList((UserListsViewModel)this.first, (SnapshotStateList)this.second, (ProductsViewModel)this.third);
+                return Unit.INSTANCE;
         }
-        return ProducsCRUDKt.deleteProduct((Integer)this.first, (ProductsViewModel)this.second, (a_2)this.third);
+        ProducsCRUDKt.deleteProduct((Integer)this.first, (ProductsViewModel)this.second, (Function0)this.third);
+        return Unit.INSTANCE;
     }
 }

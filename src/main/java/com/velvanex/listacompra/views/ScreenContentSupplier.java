@@ -1,14 +1,15 @@
 package com.velvanex.listacompra.views;
 
-import H1.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import l0.u;
+import androidx.navigation.NavController;
 
-public final class ScreenContentSupplier implements a_2 {
+public final class ScreenContentSupplier implements Function0 {
     public final int switching_field;
-    public final u navController;
+    public final NavController navController;
 
-    public ScreenContentSupplier(u navController, int n) {
+    public ScreenContentSupplier(NavController navController, int n) {
         this.switching_field = n;
         this.navController = navController;
     }
@@ -20,10 +21,13 @@ public final class ScreenContentSupplier implements a_2 {
         // back with the same controller.
         switch (n) {
             case 0:
-                return ProductsScreenKt$ProductsScreen$1$2.openProductsCrud(this.navController);
+                ProductsScreenKt.openProductsCrud(this.navController);
+                return Unit.INSTANCE;
             case 1:
-                return CategoriesScreenKt.navigateToCategoryCrud(this.navController);
+                CategoriesScreenKt.navigateToCategoryCrud(this.navController);
+                return Unit.INSTANCE;
         }
-        return ListEditScreenKt.navigateBack(this.navController);
+        ListEditScreenKt.navigateBack(this.navController);
+        return Unit.INSTANCE;
     }
 }

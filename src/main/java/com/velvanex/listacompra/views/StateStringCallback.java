@@ -1,6 +1,7 @@
 package com.velvanex.listacompra.views;
 
-import H1.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 
@@ -8,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * All modes share one MutableState and pass the incoming String on unchanged. Modes 0 to 3 pick
  * specific handlers; any other value goes to onListNameChanged.
  */
-public final class StateStringCallback implements c_2 {
+public final class StateStringCallback implements Function1 {
     public final int switching_field;
     public final MutableState state;
 
@@ -24,15 +25,20 @@ public final class StateStringCallback implements c_2 {
         String string = (String)object;
         switch (n) {
             case 0:
-                return CategoryCRUDKt$CategoryCRUD$3.updateCategoryName(this.state, string);
+                CategoryCRUDKt.updateCategoryName(this.state, string);
+                return Unit.INSTANCE;
             case 1:
-                return ListCRUDKt.onSearchQueryChange(this.state, string);
+                ListCRUDKt.onSearchQueryChange(this.state, string);
+                return Unit.INSTANCE;
             case 2:
-                return ListCRUDKt.onCustomItemNameChange(this.state, string);
+                ListCRUDKt.onCustomItemNameChange(this.state, string);
+                return Unit.INSTANCE;
             case 3:
-                return ListEditScreenKt.setSearchQuery(this.state, string);
+                ListEditScreenKt.setSearchQuery(this.state, string);
+                return Unit.INSTANCE;
             default:
-                return ListsScreenKt.onListNameChanged(this.state, string);
+                ListsScreenKt.onListNameChanged(this.state, string);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.velvanex.listacompra.views;
 
-import H1.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
@@ -9,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * explicit; anything else falls back to ProducsCRUDKt.hideDeleteDialog. Mode 4 also hides a delete
  * dialog, through a different handler.
  */
-public final class StateSupplier implements a_2 {
+public final class StateSupplier implements Function0 {
     public final int switching_field;
     public final MutableState state;
 
@@ -23,18 +24,25 @@ public final class StateSupplier implements a_2 {
         int n = this.switching_field;
         switch (n) {
             case 0:
-                return CategoryCRUDKt$CategoryCRUD$3.openDeleteDialog(this.state);
+                ProducsCRUDKt.openDeleteDialog(this.state);
+                return Unit.INSTANCE;
             case 1:
-                return CategoryCRUDKt$CategoryCRUD$3.closeDeleteDialog(this.state);
+                ProducsCRUDKt.hideDeleteDialog(this.state);
+                return Unit.INSTANCE;
             case 2:
-                return CategoryCRUDKt$CategoryCRUD$3$1$6.dismissDeleteDialog(this.state);
+                ProducsCRUDKt.hideDeleteDialog(this.state);
+                return Unit.INSTANCE;
             case 3:
-                return ProducsCRUDKt$ProductsCRUD$2$1$1$1$3.openDeleteDialog(this.state);
+                ProducsCRUDKt.openDeleteDialog(this.state);
+                return Unit.INSTANCE;
             case 4:
-                return ProducsCRUDKt$ProductsCRUD$5.hideDeleteDialog(this.state);
+                ProducsCRUDKt.hideDeleteDialog(this.state);
+                return Unit.INSTANCE;
             case 5:
-                return ProductsScreenKt$ProductsScreen$1$2.showAllProducts(this.state);
+                ProductsScreenKt.showAllProducts(this.state);
+                return Unit.INSTANCE;
         }
-        return ProducsCRUDKt.hideDeleteDialog(this.state);
+        ProducsCRUDKt.hideDeleteDialog(this.state);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package com.velvanex.listacompra.views;
 
-import H1.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import l0.O_2;
+import androidx.navigation.NavOptionsBuilder;
 
-public final class SwitchingFunction implements c_2 {
+public final class SwitchingFunction implements Function1 {
     public final int switching_field;
 
     public SwitchingFunction(int n) {
@@ -17,14 +18,16 @@ public final class SwitchingFunction implements c_2 {
     @Override
     public final Object invoke(Object object) {
         int n = this.switching_field;
-        O_2 navOptionsBuilder = (O_2)object;
+        NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder)object;
         // Only mode 0 uses the nested configureNavigateOptions; all other values use
         // configureSingleTopNavigation.
         switch (n) {
             case 0:
-                return CategoriesScreenKt$CategoriesScreen$1$2$1$1$1.configureNavigateOptions(navOptionsBuilder);
+                CategoriesScreenKt.configureSingleTopNavigation(navOptionsBuilder);
+                return Unit.INSTANCE;
             default:
-                return CategoriesScreenKt.configureSingleTopNavigation(navOptionsBuilder);
+                CategoriesScreenKt.configureSingleTopNavigation(navOptionsBuilder);
+                return Unit.INSTANCE;
         }
     }
 }

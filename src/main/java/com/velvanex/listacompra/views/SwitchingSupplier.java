@@ -1,16 +1,17 @@
 package com.velvanex.listacompra.views;
 
-import H1.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 routes the callback to invokeImageClick; every other mode value, including negatives,
  * goes to invokeImageClickAlt.
  */
-public final class SwitchingSupplier implements a_2 {
+public final class SwitchingSupplier implements Function0 {
     public final int switching_field;
-    public final a_2 callback;
+    public final Function0 callback;
 
-    public SwitchingSupplier(int n, a_2 lambda) {
+    public SwitchingSupplier(int n, Function0 lambda) {
         this.switching_field = n;
         this.callback = lambda;
     }
@@ -19,9 +20,11 @@ public final class SwitchingSupplier implements a_2 {
     public final Object invoke() {
         switch (this.switching_field) {
             case 0:
-                return CategoriesScreenKt.invokeImageClick(this.callback);
+                CategoriesScreenKt.invokeImageClick(this.callback);
+                return Unit.INSTANCE;
             default:
-                return CategoriesScreenKt.invokeImageClickAlt(this.callback);
+                CategoriesScreenKt.invokeImageClick(this.callback);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,14 @@
 package com.velvanex.listacompra.views;
 
-import H1.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 
-public final class UriPickerCallback implements c_2 {
+public final class UriPickerCallback implements Function1 {
     public final int switching_field;
     public final Context context;
     public final MutableState state;
@@ -30,9 +31,11 @@ public final class UriPickerCallback implements c_2 {
         // product image picker.
         switch (n) {
             case 0:
-                return CategoryCRUDKt.pickImageResult(this.context, this.state, uri);
+                ProducsCRUDKt.pickProductImage(this.context, this.state, uri);
+                return Unit.INSTANCE;
             default:
-                return ProducsCRUDKt.pickProductImage(this.context, this.state, uri);
+                ProducsCRUDKt.pickProductImage(this.context, this.state, uri);
+                return Unit.INSTANCE;
         }
     }
 }
