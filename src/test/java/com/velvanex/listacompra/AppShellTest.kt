@@ -1,14 +1,12 @@
 package com.velvanex.listacompra
 
 import android.content.Context
-import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -64,14 +62,9 @@ class AppShellTest {
 
     @Test
     fun savedDarkModeChoiceSelectsTheDarkScheme() {
-        fun backgroundBrightness(): Int {
-            val bitmap = rule.onRoot().captureToImage().asAndroidBitmap()
-            val pixel = bitmap.getPixel(2, bitmap.height / 2)
-            return (pixel shr 16 and 0xff) + (pixel shr 8 and 0xff) + (pixel and 0xff)
-        }
-        TestApp.start(rule).use { assertTrue(backgroundBrightness() > 600) }
+        TestApp.start(rule).use { assertFalse(rule.isDark()) }
         TestApp.context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
             .edit().putBoolean("dark_mode", true).commit()
-        TestApp.start(rule).use { assertTrue(backgroundBrightness() < 150) }
+        TestApp.start(rule).use { assertTrue(rule.isDark()) }
     }
 }

@@ -1,5 +1,6 @@
 package com.velvanex.listacompra.navigation
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.List
@@ -45,7 +46,7 @@ fun BottomNavigationBar(navController: NavHostController) {
 }
 
 @Composable
-private fun androidx.compose.foundation.layout.RowScope.BottomItem(
+private fun RowScope.BottomItem(
     selected: Boolean,
     label: String,
     icon: ImageVector,

@@ -19,7 +19,7 @@ public final class NavigationDispatcher implements Function1 {
 
   @Override
   public final Object invoke(Object p1) {
-    // p1 must be an O_2. Any other type fails with ClassCastException.
+    // p1 must be a NavOptionsBuilder. Any other type fails with ClassCastException.
     switch (caseIndex) {
       case 0:
         BottomNavigationBarKt.applyListsScreenNavOptions((NavOptionsBuilder) p1);

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,6 +54,8 @@ fun LanguageSelector(selectedLanguage: String, onLanguageSelected: (String) -> U
                     contentDescription = language.first,
                     modifier = Modifier.size(40.dp)
                 )
+                // Las banderas son marcadores de posición: el código del idioma dice cuál es cada una
+                Text(text = language.first)
                 // Comparison is an exact string match; a code not in the list underlines nothing.
                 // Unselected flags have no Box, so their column is 2dp shorter.
                 if (isSelected) {

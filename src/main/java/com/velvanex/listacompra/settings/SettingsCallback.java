@@ -34,7 +34,7 @@ public final class SettingsCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // Kinds 0 and 1 cast target to c_2. Every other kind casts it to SharedPreferences, so
+        // Kinds 0 and 1 cast target to Function1. Every other kind casts it to SharedPreferences, so
         // target must match the kind's branch or the cast throws.
         switch (this.kind) {
 

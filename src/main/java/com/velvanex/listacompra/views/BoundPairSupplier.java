@@ -11,7 +11,7 @@ import com.velvanex.listacompra.db.models.Category;
 import androidx.navigation.NavController;
 
 /**
- * What first and second hold depends on the mode: mode 0 needs a Category and a u, any other mode
+ * What first and second hold depends on the mode: mode 0 needs a Category and a NavController, any other mode
  * a MutableState and a SnapshotStateList.
  */
 public final class BoundPairSupplier implements Function0 {

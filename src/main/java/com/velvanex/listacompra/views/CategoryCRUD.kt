@@ -12,11 +12,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -75,13 +73,7 @@ fun CategoryCRUD(categoryViewModel: CategoryViewModel, categoryId: Int?, onNavig
             singleLine = true,
             modifier = Modifier.fillMaxWidth()
         )
-        // Imagen elegida (o la de por defecto) y botón para elegir otra
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            ByteArrayImage(bytes = imageBytes.value, description = stringResource(R.string.category_image))
-            Button(onClick = { launchGallery(launcher) }, modifier = Modifier.padding(start = 16.dp)) {
-                Text(stringResource(R.string.select_image))
-            }
-        }
+        ImagePickerRow(imageBytes.value, stringResource(R.string.category_image), launcher)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = {
                 // Sin nombre no se guarda
@@ -101,32 +93,12 @@ fun CategoryCRUD(categoryViewModel: CategoryViewModel, categoryId: Int?, onNavig
             }
             // Solo una categoría ya guardada se puede borrar
             if (categoryId != null) {
-                Button(onClick = { openDeleteDialog(showDialog) }) {
-                    Image(painter = painterResource(R.drawable.borrar), contentDescription = null)
-                    Text(stringResource(R.string.delete), modifier = Modifier.padding(start = 8.dp))
-                }
+                DeleteButton(showDialog)
             }
         }
     }
 
-    // Confirmación antes de borrar
-    if (showDialog.value) {
-        AlertDialog(
-            onDismissRequest = { hideDeleteDialog(showDialog) },
-            title = { Text(stringResource(R.string.delete_category)) },
-            text = { Text(stringResource(R.string.delection_text)) },
-            confirmButton = {
-                TextButton(onClick = { deleteCategoryOnClick(categoryId, categoryViewModel, onNavigateBack, showDialog) }) {
-                    Text(stringResource(R.string.yes))
-                }
-            },
-            dismissButton = {
-                TextButton(onClick = { hideDeleteDialog(showDialog) }) {
-                    Text(stringResource(R.string.no))
-                }
-            }
-        )
-    }
+    DeleteDialog(showDialog, R.string.delete_category) { deleteCategoryOnClick(categoryId, categoryViewModel, onNavigateBack, showDialog) }
 }
 
 // Abre el selector de imágenes del sistema

@@ -68,7 +68,7 @@ public final class ComposableDialog implements Function2 {
                 ProductsScreenKt.ProductsScreen((Integer)id, (ProductsViewModel)products, (UserListsViewModel)other, (NavController)object, composer, RecomposeScopeImplKt.updateChangedFlags(mode | 1));
                 return Unit.INSTANCE;
         }
-        // The dialog path always returns x.a, whatever ConfirmationDialogKt.b produces.
+        // The dialog path always returns Unit.INSTANCE, whatever ConfirmationDialogKt.b produces.
         Unit unit = Unit.INSTANCE;
         Function1 callback = (Function1)this.first;
         Modifier modifier = (Modifier)this.second;

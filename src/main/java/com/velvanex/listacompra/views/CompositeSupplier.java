@@ -21,8 +21,8 @@ public final class CompositeSupplier implements Function0 {
         Function0 actionCallback;
         MutableState mutableState;
         int n = this.switching_field;
-        // Only mode 0 reaches the category confirm. The empty default, like every other value,
-        // leaves the switch and reaches the product confirmDelete below.
+        // Mode 0 is the category dialog's confirm. The empty default, like every other value,
+        // leaves the switch for the product dialog's; both run ProducsCRUDKt.confirmDelete.
         switch (n) {
             case 0:
                 mutableState = this.state;

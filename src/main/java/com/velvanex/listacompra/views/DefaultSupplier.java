@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holds no state; every invoke returns whatever noOpResult returns.
+ * Holds no state; every invoke returns Unit, as the empty click handler it stands for did.
  */
 public final class DefaultSupplier implements Function0 {
     public DefaultSupplier() {

@@ -39,7 +39,6 @@ import com.velvanex.listacompra.db.models.Product
 import com.velvanex.listacompra.db.models.UserList
 import com.velvanex.listacompra.ui.theme.itemStyle
 import com.velvanex.listacompra.ui.theme.sectionStyle
-import com.velvanex.listacompra.views.ByteArrayImageOne
 import com.velvanex.listacompra.viewmodels.ProductsViewModel
 import com.velvanex.listacompra.viewmodels.UserListsViewModel
 import java.time.LocalDate

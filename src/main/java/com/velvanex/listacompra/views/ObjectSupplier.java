@@ -16,7 +16,7 @@ public final class ObjectSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Modes 0 and 1 treat value as h_2. Any other mode unboxes it as a Float, so a non-Float
+        // Modes 0 and 1 treat value as a launcher. Any other mode unboxes it as a Float, so a non-Float
         // value fails there.
         int n = this.switching_field;
         switch (n) {

@@ -2,6 +2,7 @@ package com.velvanex.listacompra.views
 
 import android.content.Context
 import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
@@ -94,13 +95,7 @@ fun ProductsCRUD(productId: Int?, viewModel: ProductsViewModel, onNavigateBack: 
                 modifier = Modifier.fillMaxWidth()
             )
         }
-        // Imagen elegida (o la de por defecto) y botón para elegir otra
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            ByteArrayImage(bytes = imageBytes.value, description = stringResource(R.string.default_image))
-            Button(onClick = { launchGallery(launcher) }, modifier = Modifier.padding(start = 16.dp)) {
-                Text(stringResource(R.string.select_image))
-            }
-        }
+        ImagePickerRow(imageBytes.value, stringResource(R.string.default_image), launcher)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             // Solo se guarda si hay nombre en algún idioma (Product.isValid)
             Button(
@@ -116,32 +111,12 @@ fun ProductsCRUD(productId: Int?, viewModel: ProductsViewModel, onNavigateBack: 
             }
             // Solo un producto ya guardado se puede borrar
             if (productId != null) {
-                Button(onClick = { openDeleteDialog(showDialog) }) {
-                    Image(painter = painterResource(R.drawable.borrar), contentDescription = null)
-                    Text(stringResource(R.string.delete), modifier = Modifier.padding(start = 8.dp))
-                }
+                DeleteButton(showDialog)
             }
         }
     }
 
-    // Confirmación antes de borrar
-    if (showDialog.value) {
-        AlertDialog(
-            onDismissRequest = { hideDeleteDialog(showDialog) },
-            title = { Text(stringResource(R.string.delection_dialog)) },
-            text = { Text(stringResource(R.string.delection_text)) },
-            confirmButton = {
-                TextButton(onClick = { confirmDelete({ deleteProduct(productId, viewModel, onNavigateBack) }, showDialog) }) {
-                    Text(stringResource(R.string.yes))
-                }
-            },
-            dismissButton = {
-                TextButton(onClick = { hideDeleteDialog(showDialog) }) {
-                    Text(stringResource(R.string.no))
-                }
-            }
-        )
-    }
+    DeleteDialog(showDialog, R.string.delection_dialog) { confirmDelete({ deleteProduct(productId, viewModel, onNavigateBack) }, showDialog) }
 }
 
 // Borra el producto; el view model vuelve atrás solo si se borró alguna fila
@@ -168,4 +143,46 @@ fun hideDeleteDialog(showDialog: MutableState<Boolean>) {
 // Resultado del selector: lee la imagen en bytes; sin elección (uri null) se queda la anterior
 fun pickProductImage(context: Context, imageBytes: MutableState<ByteArray?>, uri: Uri?) {
     uri?.let { context.contentResolver.openInputStream(it)?.use { stream -> imageBytes.value = stream.readBytes() } }
+}
+
+// Imagen elegida (o la de por defecto) y botón para elegir otra
+@Composable
+fun ImagePickerRow(imageBytes: ByteArray?, description: String, launcher: ManagedActivityResultLauncher<String, Uri?>) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        ByteArrayImage(bytes = imageBytes, description = description)
+        Button(onClick = { launchGallery(launcher) }, modifier = Modifier.padding(start = 16.dp)) {
+            Text(stringResource(R.string.select_image))
+        }
+    }
+}
+
+// Botón de borrar: abre la confirmación
+@Composable
+fun DeleteButton(showDialog: MutableState<Boolean>) {
+    Button(onClick = { openDeleteDialog(showDialog) }) {
+        Image(painter = painterResource(R.drawable.borrar), contentDescription = null)
+        Text(stringResource(R.string.delete), modifier = Modifier.padding(start = 8.dp))
+    }
+}
+
+// Confirmación antes de borrar: "Sí" hace onConfirm y "No" la cierra sin borrar
+@Composable
+fun DeleteDialog(showDialog: MutableState<Boolean>, title: Int, onConfirm: () -> Unit) {
+    if (showDialog.value) {
+        AlertDialog(
+            onDismissRequest = { hideDeleteDialog(showDialog) },
+            title = { Text(stringResource(title)) },
+            text = { Text(stringResource(R.string.delection_text)) },
+            confirmButton = {
+                TextButton(onClick = onConfirm) {
+                    Text(stringResource(R.string.yes))
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { hideDeleteDialog(showDialog) }) {
+                    Text(stringResource(R.string.no))
+                }
+            }
+        )
+    }
 }

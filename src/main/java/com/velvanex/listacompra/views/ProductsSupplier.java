@@ -19,7 +19,7 @@ public final class ProductsSupplier implements Function0 {
 
     /**
      * Field roles shift with the mode. Modes 0 and 1 take a UserListsViewModel first; the fallback
-     * takes an Integer id, a ProductsViewModel and an a_2.
+     * takes an Integer id, a ProductsViewModel and a Function0.
      */
     public ProductsSupplier(Object first, Object second, Object third, int n) {
         this.switching_field = n;

@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The mode selects which dialog or visibility handler runs on the shared state. Values 0 to 5 are
- * explicit; anything else falls back to ProducsCRUDKt.hideDeleteDialog. Mode 4 also hides a delete
- * dialog, through a different handler.
+ * explicit; anything else falls back to ProducsCRUDKt.hideDeleteDialog. The category screen's
+ * dialog shares the product screen's open and hide handlers.
  */
 public final class StateSupplier implements Function0 {
     public final int switching_field;

@@ -13,14 +13,14 @@ public final class SwitchingFunction implements Function1 {
     }
 
     /**
-     * The argument is cast to O_2 before the switch, so any other type fails in every mode.
+     * The argument is cast to NavOptionsBuilder before the switch, so any other type fails in every mode.
      */
     @Override
     public final Object invoke(Object object) {
         int n = this.switching_field;
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder)object;
-        // Only mode 0 uses the nested configureNavigateOptions; all other values use
-        // configureSingleTopNavigation.
+        // Mode 0 holds the options of the edit navigation, all other values those of the create
+        // navigation; both set launchSingleTop through configureSingleTopNavigation.
         switch (n) {
             case 0:
                 CategoriesScreenKt.configureSingleTopNavigation(navOptionsBuilder);

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Mode 0 routes the callback to invokeImageClick; every other mode value, including negatives,
- * goes to invokeImageClickAlt.
+ * Mode 0 is the bitmap image's click and every other mode value, including negatives, the
+ * placeholder's; both run the callback through invokeImageClick.
  */
 public final class SwitchingSupplier implements Function0 {
     public final int switching_field;

@@ -27,8 +27,8 @@ public final class UriPickerCallback implements Function1 {
     public final Object invoke(Object object) {
         int n = this.switching_field;
         Uri uri = (Uri)object;
-        // Mode 0 sends the Uri to the category image handler; every other value sends it to the
-        // product image picker.
+        // Mode 0 is the category image picker and every other value the product one; both read the
+        // Uri through pickProductImage.
         switch (n) {
             case 0:
                 ProducsCRUDKt.pickProductImage(this.context, this.state, uri);

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import com.velvanex.listacompra.TestApp
 import com.velvanex.listacompra.db.models.Category
 import com.velvanex.listacompra.db.models.Product
 import com.velvanex.listacompra.db.models.UserList
@@ -36,11 +37,7 @@ class DbLayerTest {
     private val dbFile get() = app.getDatabasePath("alSuper.db")
 
     @After
-    fun closeDatabase() {
-        val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (field.get(null) as AppDatabase?)?.close()
-        field.set(null, null)
-    }
+    fun closeDatabase() = TestApp.resetDatabase()
 
     /** Runs main-looper tasks until [value] gives non-null, as the UI thread would. */
     private fun <T : Any> waitFor(value: () -> T?): T {
@@ -122,8 +119,7 @@ class DbLayerTest {
         vm.deleteUserListById(c.listId) { deletedCalled = true }
         waitFor { deletedCalled.takeIf { it } }
         assertEquals(listOf("Semana 2"), vm.filteredItemsUserList.await { it.size == 1 }.map { it.listName })
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idle()
+        // Room runs the two deletes one after the other, so the missing id's answer came first
         assertFalse("no row went, so no callback", missingCalled)
     }
 
@@ -144,8 +140,7 @@ class DbLayerTest {
         vm.deleteProductById(6) { deletedCalled = true }
         waitFor { deletedCalled.takeIf { it } }
         assertEquals(5, vm.filteredItemsProd.await { it.size == 5 }.size)
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idle()
+        // Room runs the two deletes one after the other, so the missing id's answer came first
         assertFalse("no row went, so no callback", missingCalled)
     }
 

@@ -1,20 +1,17 @@
 package com.velvanex.listacompra.settings
 
 import android.content.Context
-import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.velvanex.listacompra.TestApp
-import com.velvanex.listacompra.await
+import com.velvanex.listacompra.isDark
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -34,12 +31,6 @@ class SettingsTest {
 
     @After
     fun tearDown() = TestApp.resetDatabase()
-
-    private fun isDark(): Boolean {
-        val bitmap = rule.onRoot().captureToImage().asAndroidBitmap()
-        val pixel = bitmap.getPixel(2, bitmap.height / 2)
-        return (pixel shr 16 and 0xff) + (pixel shr 8 and 0xff) + (pixel and 0xff) < 150
-    }
 
     private fun searchProducts(query: String) {
         rule.onNodeWithText("Productos").performClick()
@@ -69,9 +60,9 @@ class SettingsTest {
         TestApp.start(rule).use {
             rule.onNodeWithText("Ajustes").performClick()
             rule.onNode(isToggleable()).performClick()
-            assertEquals(true to true, isDark() to preferences.getBoolean("dark_mode", false))
+            assertEquals(true to true, rule.isDark() to preferences.getBoolean("dark_mode", false))
             rule.onNode(isToggleable()).performClick()
-            assertEquals(false to false, isDark() to preferences.getBoolean("dark_mode", true))
+            assertEquals(false to false, rule.isDark() to preferences.getBoolean("dark_mode", true))
         }
     }
 
@@ -80,11 +71,11 @@ class SettingsTest {
         TestApp.startOn(rule, "dark_mode_screen").use {
             rule.onNodeWithText("Configurar modo oscuro").assertIsDisplayed()
             rule.onNode(isToggleable()).performClick()
-            assertEquals(true to true, isDark() to preferences.getBoolean("dark_mode", false))
+            assertEquals(true to true, rule.isDark() to preferences.getBoolean("dark_mode", false))
             rule.onNodeWithContentDescription("Volver").performClick()
             rule.onNodeWithText("Mis listas").assertIsDisplayed()
         }
         // Remembered at the next start
-        TestApp.start(rule).use { assertEquals(true, isDark()) }
+        TestApp.start(rule).use { assertEquals(true, rule.isDark()) }
     }
 }

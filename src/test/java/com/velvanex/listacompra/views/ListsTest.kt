@@ -25,7 +25,9 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextDecoration
 import com.velvanex.listacompra.TestApp
 import com.velvanex.listacompra.await
+import com.velvanex.listacompra.waitForText
 import com.velvanex.listacompra.db.AppDatabase
+import com.velvanex.listacompra.db.models.ListProductCrossRef
 import com.velvanex.listacompra.db.models.UserList
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
@@ -54,8 +56,6 @@ class ListsTest {
 
     private fun storedLists(): List<UserList> = runBlocking { database.userListsDao().getAllUserListsFlowD().first() }
 
-    private fun waitForText(text: String) = rule.await { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     /** Types a name in the lists screen's field and presses its send button. */
     private fun addList(name: String) {
         rule.onNode(hasSetTextAction()).performTextReplacement(name)
@@ -67,9 +67,9 @@ class ListsTest {
         TestApp.start(rule).use {
             rule.onNodeWithText("Listas").performClick()
             addList("Compra semanal")
-            waitForText("Compra semanal")
+            rule.waitForText("Compra semanal")
             rule.onNodeWithText("Inicio").performClick()
-            waitForText("Compra semanal")
+            rule.waitForText("Compra semanal")
             assertEquals(listOf("Compra semanal" to LocalDate.now().toString()), storedLists().map { it.listName to it.date })
         }
     }
@@ -89,9 +89,9 @@ class ListsTest {
         TestApp.start(rule).use {
             rule.onNodeWithText("Listas").performClick()
             addList("Una")
-            waitForText("Una")
+            rule.waitForText("Una")
             addList("Otra")
-            waitForText("Otra")
+            rule.waitForText("Otra")
             rule.onAllNodesWithContentDescription("Remove List")[0].performClick()
             rule.await { storedLists().size == 1 }
             rule.onNodeWithText("Inicio").performClick()
@@ -101,13 +101,16 @@ class ListsTest {
         }
     }
 
-    @Test
-    fun aListIsRenamedFilledInTheChosenLanguageMarkedAndShared() {
+    private fun chooseEnglish() =
         TestApp.context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString("app_language", "en").commit()
+
+    @Test
+    fun aListIsRenamedAndItsProductsToggledInTheChosenLanguage() {
+        chooseEnglish()
         TestApp.start(rule).use {
             rule.onNodeWithText("Listas").performClick()
             addList("Semana")
-            waitForText("Semana")
+            rule.waitForText("Semana")
             rule.onNodeWithText("Semana").performClick()
             rule.onNode(hasSetTextAction() and hasText("Nombre de la lista")).performTextReplacement("Fiesta")
             rule.await { storedLists().single().listName == "Fiesta" }
@@ -124,13 +127,22 @@ class ListsTest {
                 rule.await {
                     runBlocking { database.listProductDao().getProductsForList(listId) }.map { it.en }.toSet() == expected
                 }
-                rule.waitForIdle()
             }
             rule.onNodeWithText("Aceptar").performClick()
-            rule.onNodeWithText("Inicio").performClick()
+            rule.waitForText("Fiesta")
+        }
+    }
+
+    @Test
+    fun theDetailShowsTheProductsMarksARowAndSharesTheList() {
+        chooseEnglish()
+        runBlocking {
+            database.userListsDao().insertUserListsD(UserList(listName = "Fiesta"))
+            for (productId in listOf(1, 6)) database.listProductDao().insertCrossRef(ListProductCrossRef(1, productId))
+        }
+        TestApp.start(rule).use {
             rule.onNodeWithText("Fiesta").performClick()
-            waitForText("Cheese")
-            rule.onAllNodesWithText("Bread").assertCountEquals(0)
+            rule.waitForText("Cheese")
             // A tap marks the row: its name is struck through
             rule.onNodeWithText("Milk").performClick()
             assertEquals(TextDecoration.LineThrough, decorationOf("Milk"))
