@@ -181,57 +181,57 @@ fun onCustomItemNameChange(customItemName: MutableState<String>, name: String) {
 // Añade el elemento personalizado escrito a los seleccionados
 fun addCustomItem(customItemNameState: MutableState<String>, selectedItems: SnapshotStateList<Product>) {
     var customItemName by customItemNameState
-                        // Añadir el elemento personalizado a la lista seleccionada
-                        if (customItemName.isNotBlank()) {
-                            // No duplicate check here, so the same custom name can be added more
-                            // than once. A productId of 0 marks the item as not yet stored, and
-                            // saving inserts only the items with that id.
-                            selectedItems.add(Product(productId = 0, es = customItemName))
-                            // The field is reset only after a successful add, so a blank entry
-                            // stays in the field.
-                            customItemName = ""
-                        }
+    // Añadir el elemento personalizado a la lista seleccionada
+    if (customItemName.isNotBlank()) {
+        // No duplicate check here, so the same custom name can be added more
+        // than once. A productId of 0 marks the item as not yet stored, and
+        // saving inserts only the items with that id.
+        selectedItems.add(Product(productId = 0, es = customItemName))
+        // The field is reset only after a successful add, so a blank entry
+        // stays in the field.
+        customItemName = ""
+    }
 }
 
 // Filas de los elementos seleccionados, cada una con su botón de quitar
 fun addSelectedItems(selectedItems: SnapshotStateList<Product>, scope: LazyListScope) = scope.run {
-                // Muestra los elementos seleccionados
-                items(selectedItems.size) {
-                    // Reads from the state list, so adding or removing items recomposes this
-                    // column.
-                    val product = selectedItems[it]
-                    Row(
-                        modifier = Modifier.fillMaxWidth(),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        Text(
-                            text = product.es ?: "", // Mostrar el nombre del producto
-                            modifier = Modifier.weight(1f)
-                        )
-                        IconButton(
-                            onClick = {
-                                // Eliminar el elemento de la lista de elementos seleccionados
-                                selectedItems.remove(product)
-                            }
-                        ) {
-                            Icon(imageVector = Icons.Filled.Delete, contentDescription = "Eliminar elemento")
-                        }
-                    }
+    // Muestra los elementos seleccionados
+    items(selectedItems.size) {
+        // Reads from the state list, so adding or removing items recomposes this
+        // column.
+        val product = selectedItems[it]
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                text = product.es ?: "", // Mostrar el nombre del producto
+                modifier = Modifier.weight(1f)
+            )
+            IconButton(
+                onClick = {
+                    // Eliminar el elemento de la lista de elementos seleccionados
+                    selectedItems.remove(product)
                 }
+            ) {
+                Icon(imageVector = Icons.Filled.Delete, contentDescription = "Eliminar elemento")
+            }
+        }
+    }
 }
 
 // Guarda una lista nueva y los elementos personalizados como productos
 fun saveSelectedAsNewList(viewModelLists: UserListsViewModel, selectedItems: SnapshotStateList<Product>, viewModelProds: ProductsViewModel) {
-                    // Guardar la lista seleccionada como una nueva lista
-                    val newUserList = UserList(0,"New List",LocalDate.now().toString())
-                    viewModelLists.insertUserList(newUserList)
+    // Guardar la lista seleccionada como una nueva lista
+    val newUserList = UserList(0,"New List",LocalDate.now().toString())
+    viewModelLists.insertUserList(newUserList)
 
-                    // Guardar los nuevos productos en la base de datos
-                    val newProductsInCurrentList = selectedItems.filter { it.productId == 0 }
-                    newProductsInCurrentList.forEach { product ->
-                        viewModelProds.insertProduct(product)
-                    }
+    // Guardar los nuevos productos en la base de datos
+    val newProductsInCurrentList = selectedItems.filter { it.productId == 0 }
+    newProductsInCurrentList.forEach { product ->
+        viewModelProds.insertProduct(product)
+    }
 
-                    // Limpiar la lista de elementos seleccionados
-                    selectedItems.clear()
+    // Limpiar la lista de elementos seleccionados
+    selectedItems.clear()
 }

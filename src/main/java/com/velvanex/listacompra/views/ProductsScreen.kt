@@ -192,53 +192,53 @@ fun ProductsScreen(
 
 // Filas de los productos encontrados: un toque abre el producto en su pantalla de edición
 fun buildProductItems(filteredItems: List<Product>, navController: NavController, selectedLanguage: String, scope: LazyListScope) = scope.run {
-                    // Rows are addressed by index into this recomposition's filtered list, with no
-                    // stable key, so the position follows the index when the list changes.
-                    items(filteredItems.size) { index ->
-                        val product = filteredItems[index]
-                        Row(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .padding(vertical = 8.dp)
-                                .clickable {
-                                    // launchSingleTop stops a repeated tap from stacking a second
-                                    // copy of the edit screen when it is already on top.
-                                    navController.navigate("products_crud_screen/${product.productId}"){
-                                        launchSingleTop = true
-                                    }
-                                },
-                            verticalAlignment = Alignment.CenterVertically,
-                            horizontalArrangement = Arrangement.Start
-                        ) {
-                            ByteArrayImage(
-                                bytes = product.image,
-                                description = stringResource(id = R.string.default_image)
-                            )
-                            // This must mirror the mapping in the filter above, or rows would show
-                            // a name other than the one that was searched.
-                            val name = when (selectedLanguage) {
-                                "ca" -> product.ca
-                                "de" -> product.de
-                                "en" -> product.en
-                                "es" -> product.es
-                                "eu" -> product.eu
-                                "fr" -> product.fr
-                                "gl" -> product.gl
-                                "it" -> product.it
-                                "pt" -> product.pt
-                                else -> product.es
-                            }
-                            // Shown when the product has no name for the selected language.
-                            Text(
-                                text = name ?: "Sin nombre",
-                                modifier = Modifier
-                                    .weight(1f)
-                                    .padding(start = 16.dp)
-                            )
-                        }
-                        HorizontalDivider()
+    // Rows are addressed by index into this recomposition's filtered list, with no
+    // stable key, so the position follows the index when the list changes.
+    items(filteredItems.size) { index ->
+        val product = filteredItems[index]
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(vertical = 8.dp)
+                .clickable {
+                    // launchSingleTop stops a repeated tap from stacking a second
+                    // copy of the edit screen when it is already on top.
+                    navController.navigate("products_crud_screen/${product.productId}"){
+                        launchSingleTop = true
                     }
-                }
+                },
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.Start
+        ) {
+            ByteArrayImage(
+                bytes = product.image,
+                description = stringResource(id = R.string.default_image)
+            )
+            // This must mirror the mapping in the filter above, or rows would show
+            // a name other than the one that was searched.
+            val name = when (selectedLanguage) {
+                "ca" -> product.ca
+                "de" -> product.de
+                "en" -> product.en
+                "es" -> product.es
+                "eu" -> product.eu
+                "fr" -> product.fr
+                "gl" -> product.gl
+                "it" -> product.it
+                "pt" -> product.pt
+                else -> product.es
+            }
+            // Shown when the product has no name for the selected language.
+            Text(
+                text = name ?: "Sin nombre",
+                modifier = Modifier
+                    .weight(1f)
+                    .padding(start = 16.dp)
+            )
+        }
+        HorizontalDivider()
+    }
+}
 
 // Muestra todos los productos, sin mirar la búsqueda, hasta que cambie el texto
 fun showAllProducts(showAll: MutableState<Boolean>) {
