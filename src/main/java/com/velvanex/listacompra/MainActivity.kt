@@ -14,6 +14,8 @@ import androidx.activity.ComponentActivity
 import com.velvanex.listacompra.db.copiarBaseDeDatosSiNoExiste
 import com.velvanex.listacompra.navigation.AppNavigation
 import com.velvanex.listacompra.settings.darkModeFlow
+import com.velvanex.listacompra.settings.loadDarkModePreference
+import com.velvanex.listacompra.settings.saveDarkModePreference
 import com.velvanex.listacompra.ui.theme.ListaCompraTheme
 import com.velvanex.listacompra.viewmodels.CategoryViewModel
 import com.velvanex.listacompra.viewmodels.ListProductViewModel
@@ -78,7 +80,7 @@ class MainActivity : ComponentActivity() {
 
         setContent {
             // Estado para almacenar si el modo oscuro está activo
-            val isDarkMode = remember { mutableStateOf(sharedPreferences.getBoolean("dark_mode", false)) }
+            val isDarkMode = remember { mutableStateOf(loadDarkModePreference(sharedPreferences)) }
 
             // La pantalla de modo oscuro guarda su interruptor en "dark_mode": el tema lo sigue al momento
             LaunchedEffect(Unit) {
@@ -107,7 +109,7 @@ class MainActivity : ComponentActivity() {
                     // Función que se ejecutará cuando el toggle de modo oscuro cambie
                     val onDarkModeChanged = { enabled: Boolean ->
                         isDarkMode.value = enabled // Cambia el estado de modo oscuro
-                        sharedPreferences.edit().putBoolean("dark_mode", enabled).apply() // Guarda la preferencia
+                        saveDarkModePreference(enabled, sharedPreferences) // Guarda la preferencia
                     }
 
                     // Define onNavigateBack

@@ -15,6 +15,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.velvanex.listacompra.settings.DarkModeSettings
 import com.velvanex.listacompra.settings.SettingsScreen
+import com.velvanex.listacompra.settings.loadDarkModePreference
 import com.velvanex.listacompra.utils.Constantes
 import com.velvanex.listacompra.viewmodels.CategoryViewModel
 import com.velvanex.listacompra.viewmodels.ListProductViewModel
@@ -84,7 +85,7 @@ fun AppNavigation(
             composable(Constantes.SETTINGS_SCREEN) {
                 SettingsScreen(
                     onDarkModeToggle = onDarkModeChanged,
-                    isDarkModeEnabled = sharedPreferences.getBoolean("dark_mode", false),
+                    isDarkModeEnabled = loadDarkModePreference(sharedPreferences),
                     onLanguageSelected = onLanguageChanged,
                     context = context
                 )
