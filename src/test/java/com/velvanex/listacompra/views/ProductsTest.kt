@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -27,6 +26,7 @@ import com.velvanex.listacompra.MainActivity
 import com.velvanex.listacompra.R
 import com.velvanex.listacompra.TestApp
 import com.velvanex.listacompra.await
+import com.velvanex.listacompra.waitForText
 import com.velvanex.listacompra.viewmodels.ProductsViewModel
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -71,11 +71,6 @@ class ProductsTest {
         rule.onAllNodesWithTextCount("Buscar productos...") == 1
     }
 
-    private fun waitForText(text: String): SemanticsNodeInteraction {
-        rule.await { rule.onAllNodesWithTextCount(text) > 0 }
-        return rule.onNodeWithText(text)
-    }
-
     @After
     fun tearDown() {
         if (::scenario.isInitialized) scenario.close()
@@ -89,7 +84,7 @@ class ProductsTest {
         rule.onNodeWithText(none).assertIsDisplayed()
 
         rule.onNodeWithText("Buscar productos...").performTextInput("lei")
-        waitForText("Leite").assertIsDisplayed()
+        rule.waitForText("Leite").assertIsDisplayed()
         rule.onNodeWithText(none).assertDoesNotExist()
 
         // "Milk" is the English name of the same product: not the chosen language
@@ -116,7 +111,7 @@ class ProductsTest {
         button(R.string.save).performClick()
         awaitProductsScreen()
         showAll()
-        waitForText("Pan de millo").assertExists()
+        rule.waitForText("Pan de millo").assertExists()
         rule.await { products().any { it.gl == "Pan de millo" } }
         val saved = products().single { it.gl == "Pan de millo" }
         assertEquals(listOf("Pan de maíz", "Pan de millo", ""), listOf(saved.es, saved.gl, saved.en))
@@ -134,7 +129,7 @@ class ProductsTest {
         button(R.string.save).performClick()
         awaitProductsScreen()
         showAll()
-        waitForText("Leite fresco").assertExists()
+        rule.waitForText("Leite fresco").assertExists()
         rule.onNodeWithText("Leite").assertDoesNotExist()
         rule.await { products().any { it.gl == "Leite fresco" } }
         assertEquals("Milk", products().single { it.productId == 1 }.en) // the other names are kept
@@ -150,7 +145,7 @@ class ProductsTest {
         rule.onNodeWithText(str(R.string.yes)).performClick()
         awaitProductsScreen()
         showAll()
-        waitForText("Pan").assertExists()
+        rule.waitForText("Pan").assertExists()
         rule.onNodeWithText("Leite fresco").assertDoesNotExist()
         rule.await { products().none { it.productId == 1 } }
     }
