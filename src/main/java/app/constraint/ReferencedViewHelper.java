@@ -64,6 +64,7 @@ public abstract class ReferencedViewHelper extends ConstraintHelper {
                     useElevation = true;
                 }
             }
+            arr.recycle();
         }
     }
 

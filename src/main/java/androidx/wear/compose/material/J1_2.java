@@ -1,6 +1,7 @@
 package androidx.wear.compose.material;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,9 +21,7 @@ public final class J1_2 implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         Function2 content = this.c;
-        int changed = this.d;
-        // d is passed raw: bit 0 is not set and updateChangedFlags is not applied, unlike the
-        // other restart lambdas here.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.d | 1);
         SliderKt.a(b, content, composer, changed);
         return Unit.INSTANCE;
     }

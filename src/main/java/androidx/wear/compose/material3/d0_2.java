@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -60,14 +61,12 @@ public final class d0_2 implements Function2 {
         // The Integer argument is only cast and null-checked; its value is not used.
         Composer composer = (Composer)object;
         ((Integer)object2).getClass();
-        // Unlike the other restart lambdas here, o and p go to the call as captured, with no
-        // updateChangedFlags step and no force bit.
         CardKt.b(this.b, this.c,
                 this.d, this.e, this.f,
                 this.g, this.h, this.i,
                 this.j, this.k, this.l,
                 this.m, this.n, composer,
-                this.o, this.p);
+                RecomposeScopeImplKt.updateChangedFlags(this.o | 1), this.p);
         return Unit.INSTANCE;
     }
 }
