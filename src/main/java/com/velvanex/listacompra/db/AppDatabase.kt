@@ -46,6 +46,8 @@ abstract class AppDatabase : RoomDatabase() {
             scope: CoroutineScope // Pasamos el CoroutineScope
         ): AppDatabase {
             return INSTANCE ?: synchronized(this) {
+                // A thread that waited for the lock takes the instance built meanwhile
+                INSTANCE?.let { return it }
                 // Forzar la copia si aún no se ha hecho
                 copiarBaseDeDatosSiNoExiste(context)
 

@@ -28,6 +28,8 @@ fun copiarBaseDeDatosSiNoExiste(context: Context) {
             println("Base de datos copiada desde assets.")
         } catch (e: Exception) {
             e.printStackTrace()
+            // A partial copy is removed, so that the next start copies the asset again
+            dbFile.delete()
             println("Error al copiar la base de datos desde assets: ${e.message}")
         }
     }

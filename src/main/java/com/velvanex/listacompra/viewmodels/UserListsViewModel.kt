@@ -10,7 +10,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.velvanex.listacompra.db.AppDatabase
+import com.velvanex.listacompra.db.models.Product
 import com.velvanex.listacompra.db.models.UserList
+import com.velvanex.listacompra.db.repos.ListProductRepository
+import com.velvanex.listacompra.db.repos.ProductsRepository
 import com.velvanex.listacompra.db.repos.UserListsRepository
 
 import java.util.Locale
@@ -91,6 +94,20 @@ class UserListsViewModel(application: Application) : AndroidViewModel(applicatio
     fun insertUserList(userList: UserList): Job {
         return viewModelScope.launch {
             repository.insertUserListsR(userList)
+        }
+    }
+
+    /**
+     * Saves a new list with its products: those not stored yet (productId 0) are inserted first,
+     * then every product is linked to the list through the ids that the inserts return.
+     */
+    fun insertUserList(userList: UserList, products: List<Product>): Job {
+        val database = AppDatabase.getDatabase(getApplication(), viewModelScope)
+        val productsRepository = ProductsRepository(database.productsDao())
+        return viewModelScope.launch {
+            val listId = repository.insertUserListsR(userList).toInt()
+            val productIds = products.map { if (it.productId == 0) productsRepository.insertProductR(it).toInt() else it.productId }
+            ListProductRepository(database.listProductDao()).saveProductsToList(listId, productIds)
         }
     }
 

@@ -46,13 +46,10 @@ fun ByteArrayImageOne(
     description: String,
     modifier: Modifier = Modifier
 ) {
-    // Null and zero-length arrays both take the placeholder branch, so categories without a stored
-    // image still show a tappable picture.
-    if (bytes != null && bytes.isNotEmpty()) {
-        // decodeByteArray returns null for bytes it cannot decode, so such data throws here
-        // instead of reaching the placeholder branch.
-        val bitmap: Bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)!!
-
+    // Null, zero-length and undecodable arrays all take the placeholder branch, so categories
+    // without a stored image still show a tappable picture.
+    val bitmap: Bitmap? = bytes?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+    if (bitmap != null) {
         Image(
             bitmap = bitmap.asImageBitmap(),
             contentDescription = description,

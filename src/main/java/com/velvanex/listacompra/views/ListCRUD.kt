@@ -85,7 +85,7 @@ fun ListCRUD(viewModelProds: ProductsViewModel, viewModelLists: UserListsViewMod
                 label = { Text(text = "Buscar") },
                 leadingIcon = { Icon(imageVector = Icons.Filled.Search, contentDescription = null) }
             )
-            LazyColumn {
+            LazyColumn(modifier = Modifier.weight(1f)) {
                 // Muestra los elementos filtrados de la base de datos
                 items(filteredItems.size) {
                     // it indexes the filteredItems snapshot from this composition, so the index
@@ -156,6 +156,7 @@ fun ListCRUD(viewModelProds: ProductsViewModel, viewModelLists: UserListsViewMod
             // Lista de elementos seleccionados
             LazyColumn(
                 modifier = Modifier
+                    .weight(1f)
                     .padding(16.dp)
             ) { addSelectedItems(selectedItems, this) }
 
@@ -224,13 +225,7 @@ fun addSelectedItems(selectedItems: SnapshotStateList<Product>, scope: LazyListS
 fun saveSelectedAsNewList(viewModelLists: UserListsViewModel, selectedItems: SnapshotStateList<Product>, viewModelProds: ProductsViewModel) {
     // Guardar la lista seleccionada como una nueva lista
     val newUserList = UserList(0,"New List",LocalDate.now().toString())
-    viewModelLists.insertUserList(newUserList)
-
-    // Guardar los nuevos productos en la base de datos
-    val newProductsInCurrentList = selectedItems.filter { it.productId == 0 }
-    newProductsInCurrentList.forEach { product ->
-        viewModelProds.insertProduct(product)
-    }
+    viewModelLists.insertUserList(newUserList, selectedItems.toList())
 
     // Limpiar la lista de elementos seleccionados
     selectedItems.clear()

@@ -148,9 +148,9 @@ fun populateProductItems(productsInListState: State<List<Product>>, selectedItem
 
 @Composable
 fun ByteArrayImageTwo(byteArray: ByteArray?, description: String, modifier: Modifier = Modifier) {
-    // Null and empty arrays both fall back to the bundled placeholder image.
-    if (byteArray != null && byteArray.isNotEmpty()) {
-        val bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
+    // Null, empty and undecodable arrays all fall back to the bundled placeholder image.
+    val bitmap = byteArray?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+    if (bitmap != null) {
         Image(bitmap = bitmap.asImageBitmap(), contentDescription = description, modifier = modifier)
     } else {
         Image(

@@ -50,9 +50,9 @@ import com.velvanex.listacompra.viewmodels.UserListsViewModel
 
 @Composable
 fun ByteArrayImage(bytes: ByteArray?, description: String) {
-    // Null and zero-length bytes both use the placeholder drawable.
-    if (bytes != null && bytes.isNotEmpty()) {
-        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+    // Null, zero-length and undecodable bytes all use the placeholder drawable.
+    val bitmap = bytes?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+    if (bitmap != null) {
         Image(
             bitmap = bitmap.asImageBitmap(),
             contentDescription = description,

@@ -164,14 +164,18 @@ class ListsTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp") // tall enough for the save button below every product
-    fun theNewListScreenSavesAListAndItsCustomItemsAsProducts() {
+    @Config(qualifiers = "h640dp") // a phone's height, which the whole catalogue overflows
+    fun theNewListScreenSavesAListWithThePickedProductsAndItsCustomItems() {
         TestApp.startOn(rule, "listsCRUD").use {
             rule.onNode(hasSetTextAction() and hasText("Elemento personalizado")).performTextInput("Turrón")
             rule.onNodeWithText("Añadir elemento").performClick()
             rule.onNodeWithText("Turrón").assertIsDisplayed()
-            rule.onNodeWithText("Guardar lista").performClick()
+            rule.waitForText("Arroz").performClick()
+            // Below every product of the catalogue, and saving links the picked products to the list
+            rule.onNodeWithText("Guardar lista").assertIsDisplayed().performClick()
             rule.await { storedLists().map { it.listName } == listOf("New List") }
+            val listId = storedLists().single().listId
+            rule.await { runBlocking { database.listProductDao().getProductsForList(listId) }.map { it.es }.toSet() == setOf("Arroz", "Turrón") }
             val products = runBlocking { database.productsDao().getAllProductsFlowD().first() }
             assertEquals(1, products.count { it.es == "Turrón" })
         }

@@ -26,10 +26,12 @@ import com.velvanex.listacompra.MainActivity
 import com.velvanex.listacompra.R
 import com.velvanex.listacompra.TestApp
 import com.velvanex.listacompra.await
+import com.velvanex.listacompra.db.AppDatabase
 import com.velvanex.listacompra.waitForText
 import com.velvanex.listacompra.viewmodels.ProductsViewModel
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.GlobalScope
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -79,6 +81,9 @@ class ProductsTest {
 
     @Test
     fun searchUsesChosenLanguageBlankShowsNoneAndShowAllListsEveryProduct() {
+        // Leite's stored bytes are no image: its row still shows, with the placeholder
+        AppDatabase.getDatabase(TestApp.context, GlobalScope).openHelper.writableDatabase
+            .execSQL("UPDATE products SET image = ? WHERE productId = ?", arrayOf(byteArrayOf(1, 2, 3), 1))
         openProducts()
         val none = str(R.string.no_products_found)
         rule.onNodeWithText(none).assertIsDisplayed()

@@ -23,7 +23,7 @@ public interface ProductsDao {
 
     //insert
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertProductD(product: Product)
+    suspend fun insertProductD(product: Product): Long
 
     //update
     @Update

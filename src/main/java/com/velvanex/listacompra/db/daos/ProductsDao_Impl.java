@@ -219,22 +219,22 @@ public final class ProductsDao_Impl implements ProductsDao {
   }
 
   @Override
-  public Object insertProductD(final Product product, final Continuation<? super Unit> $completion) {
+  public Object insertProductD(final Product product, final Continuation<? super Long> $completion) {
     // true runs the callable as a write transaction off the caller's thread. The suspend call
-    // completes with Unit.
-    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
+    // completes with the new row's id.
+    return CoroutinesRoom.execute(db, true, new Callable<Long>() {
       @Override
       @NonNull
-      public Unit call() {
+      public Long call() {
         // endTransaction rolls back unless setTransactionSuccessful ran. If insert throws, that
         // call is skipped, so a failed write leaves the table unchanged.
         db.beginTransaction();
         try {
           // With REPLACE, an existing row that has the same key is removed before the new one is
           // inserted.
-          insertionAdapterOfProduct.insert(product);
+          final Long _result = insertionAdapterOfProduct.insertAndReturnId(product);
           db.setTransactionSuccessful();
-          return Unit.INSTANCE;
+          return _result;
         } finally {
           db.endTransaction();
         }

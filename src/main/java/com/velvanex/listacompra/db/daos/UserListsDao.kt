@@ -19,7 +19,7 @@ public interface UserListsDao {
 
     //insert
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertUserListsD(userList: UserList)
+    suspend fun insertUserListsD(userList: UserList): Long
 
     //update
     @Update

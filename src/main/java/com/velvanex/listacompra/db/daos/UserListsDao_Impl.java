@@ -124,19 +124,19 @@ public final class UserListsDao_Impl implements UserListsDao {
   }
 
   @Override
-  public Object insertUserListsD(final UserList userList, final Continuation<? super Unit> $completion) {
+  public Object insertUserListsD(final UserList userList, final Continuation<? super Long> $completion) {
     // Passing true runs the block on Room's transaction executor. The result reaches the caller
     // through $completion.
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
-      public Unit call() throws Exception {
+      public Long call() throws Exception {
         // setTransactionSuccessful must come before endTransaction. If the insert throws, that
         // call is skipped and endTransaction rolls the transaction back.
         __db.beginTransaction();
         try {
-          __insertionAdapterOfUserList.insert(userList);
+          final Long _result = __insertionAdapterOfUserList.insertAndReturnId(userList);
           __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
+          return _result;
         } finally {
           __db.endTransaction();
         }

@@ -26,8 +26,8 @@ class ProductsRepository(private val productsDao: ProductsDao) {
     suspend fun deleteProductByIdR(productId: Int) = productsDao.deleteProductByIdD(productId)
 
 
-    suspend fun insertProductR(product: Product) {
-        productsDao.insertProductD(product)
+    suspend fun insertProductR(product: Product): Long {
+        return productsDao.insertProductD(product)
     }
 
     suspend fun updateProductR(product: Product) {

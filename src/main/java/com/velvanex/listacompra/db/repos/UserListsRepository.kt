@@ -24,8 +24,8 @@ class UserListsRepository(private val userListsDao: UserListsDao) {
      */
     suspend fun deleteUserListByIdR(userListId: Int) = userListsDao.deleteUserListByIdD(userListId)
 
-    suspend fun insertUserListsR(userList: UserList) {
-        userListsDao.insertUserListsD(userList)
+    suspend fun insertUserListsR(userList: UserList): Long {
+        return userListsDao.insertUserListsD(userList)
     }
 
     suspend fun updateUserListsR(userList: UserList) {
