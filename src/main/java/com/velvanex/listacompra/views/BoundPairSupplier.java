@@ -15,12 +15,12 @@ import androidx.navigation.NavController;
  * a MutableState and a SnapshotStateList.
  */
 public final class BoundPairSupplier implements Function0 {
-    public final int switching_field;
+    public final int mode;
     public final Object first;
     public final Object second;
 
-    public BoundPairSupplier(int n, Object first, Object second) {
-        this.switching_field = n;
+    public BoundPairSupplier(int mode, Object first, Object second) {
+        this.mode = mode;
         this.first = first;
         this.second = second;
     }
@@ -28,7 +28,7 @@ public final class BoundPairSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // The casts run on each call, so a wrong argument pair fails only when invoked.
-        switch (this.switching_field) {
+        switch (this.mode) {
             case 0:
                 CategoriesScreenKt.navigateToCategoryEdit((Category)this.first, (NavController)this.second);
                 return Unit.INSTANCE;

@@ -9,11 +9,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.velvanex.listacompra.db.models.Product;
 
 public final class LazyItemsBuilder implements Function1 {
-    public final int switching_field;
+    public final int mode;
     public final Object value;
 
-    public LazyItemsBuilder(Object object, int n) {
-        this.switching_field = n;
+    public LazyItemsBuilder(Object object, int mode) {
+        this.mode = mode;
         this.value = object;
     }
 
@@ -21,8 +21,7 @@ public final class LazyItemsBuilder implements Function1 {
     public final Object invoke(Object object) {
         // Mode 0 expects a SnapshotStateList value and a LazyListScope argument. Any other mode
         // expects a String value and a Product argument.
-        int n = this.switching_field;
-        switch (n) {
+        switch (mode) {
             case 0:
                 ListCRUDKt.addSelectedItems((SnapshotStateList)this.value, (LazyListScope)object);
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import java.util.List;
 import androidx.navigation.NavController;
 
 public final class LazyScopeBuilder implements Function1 {
-    public final int switching_field;
+    public final int mode;
     public final Object owner;
     public final Object target;
     public final Object source;
@@ -23,8 +23,8 @@ public final class LazyScopeBuilder implements Function1 {
      * Parameters arrive in the order source, target, owner. Each mode casts those fields to
      * different types, so callers must match that order.
      */
-    public LazyScopeBuilder(Object sourceValue, Object targetValue, Object ownerValue, int n) {
-        this.switching_field = n;
+    public LazyScopeBuilder(Object sourceValue, Object targetValue, Object ownerValue, int mode) {
+        this.mode = mode;
         this.source = sourceValue;
         this.target = targetValue;
         this.owner = ownerValue;
@@ -34,7 +34,7 @@ public final class LazyScopeBuilder implements Function1 {
      * Fixes mode 1: owner is the view model, target the MutableState, and source the State.
      */
     public LazyScopeBuilder(UserListsViewModel userListsViewModel, MutableState mutableState, State state) {
-        this.switching_field = 1;
+        this.mode = 1;
         this.owner = userListsViewModel;
         this.target = mutableState;
         this.source = state;
@@ -42,10 +42,9 @@ public final class LazyScopeBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        int n = this.switching_field;
         // Mode 1 receives a String argument. Modes 0 and 2 and the fallback receive a
         // LazyListScope. Every value other than 0 to 2 builds product items.
-        switch (n) {
+        switch (mode) {
             case 0:
                 ListDetailScreenKt.populateProductItems((State)this.source, (MutableState)this.target, (String)this.owner, (LazyListScope)object);
                 return Unit.INSTANCE;

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ObjectSupplier implements Function0 {
-    public final int switching_field;
+    public final int mode;
     public final Object value;
 
-    public ObjectSupplier(Object object, int n) {
-        this.switching_field = n;
+    public ObjectSupplier(Object object, int mode) {
+        this.mode = mode;
         this.value = object;
     }
 
@@ -18,8 +18,7 @@ public final class ObjectSupplier implements Function0 {
     public final Object invoke() {
         // Modes 0 and 1 treat value as a launcher. Any other mode unboxes it as a Float, so a non-Float
         // value fails there.
-        int n = this.switching_field;
-        switch (n) {
+        switch (mode) {
             case 0:
                 CategoryCRUDKt.launchGallery((ManagedActivityResultLauncher)this.value);
                 return Unit.INSTANCE;

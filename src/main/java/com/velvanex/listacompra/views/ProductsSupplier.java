@@ -12,7 +12,7 @@ import com.velvanex.listacompra.viewmodels.ProductsViewModel;
 import com.velvanex.listacompra.viewmodels.UserListsViewModel;
 
 public final class ProductsSupplier implements Function0 {
-    public final int switching_field;
+    public final int mode;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -21,8 +21,8 @@ public final class ProductsSupplier implements Function0 {
      * Field roles shift with the mode. Modes 0 and 1 take a UserListsViewModel first; the fallback
      * takes an Integer id, a ProductsViewModel and a Function0.
      */
-    public ProductsSupplier(Object first, Object second, Object third, int n) {
-        this.switching_field = n;
+    public ProductsSupplier(Object first, Object second, Object third, int mode) {
+        this.mode = mode;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -30,9 +30,8 @@ public final class ProductsSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        int n = this.switching_field;
         // Every mode other than 0 and 1 ends in deleteProduct.
-        switch (n) {
+        switch (mode) {
             case 0:
                 ListsScreenKt.onAddClicked((UserListsViewModel)this.first, (Context)this.second, (MutableState)this.third);
                 return Unit.INSTANCE;

@@ -6,20 +6,19 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavController;
 
 public final class ScreenContentSupplier implements Function0 {
-    public final int switching_field;
+    public final int mode;
     public final NavController navController;
 
-    public ScreenContentSupplier(NavController navController, int n) {
-        this.switching_field = n;
+    public ScreenContentSupplier(NavController navController, int mode) {
+        this.mode = mode;
         this.navController = navController;
     }
 
     @Override
     public final Object invoke() {
-        int n = this.switching_field;
         // Mode 0 opens the products CRUD and mode 1 the category CRUD. Any other value navigates
         // back with the same controller.
-        switch (n) {
+        switch (mode) {
             case 0:
                 ProductsScreenKt.openProductsCrud(this.navController);
                 return Unit.INSTANCE;

@@ -10,20 +10,19 @@ import androidx.compose.runtime.MutableState;
  * specific handlers; any other value goes to onListNameChanged.
  */
 public final class StateStringCallback implements Function1 {
-    public final int switching_field;
+    public final int mode;
     public final MutableState state;
 
-    public StateStringCallback(MutableState mutableState, int n) {
-        this.switching_field = n;
+    public StateStringCallback(MutableState mutableState, int mode) {
+        this.mode = mode;
         this.state = mutableState;
     }
 
     @Override
     public final Object invoke(Object object) {
-        int n = this.switching_field;
         // The String cast runs before the switch, so a non-String argument fails in every mode.
         String string = (String)object;
-        switch (n) {
+        switch (mode) {
             case 0:
                 CategoryCRUDKt.updateCategoryName(this.state, string);
                 return Unit.INSTANCE;

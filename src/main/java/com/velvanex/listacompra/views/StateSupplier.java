@@ -11,18 +11,17 @@ import androidx.compose.runtime.MutableState;
  * dialog shares the product screen's open and hide handlers.
  */
 public final class StateSupplier implements Function0 {
-    public final int switching_field;
+    public final int mode;
     public final MutableState state;
 
-    public StateSupplier(MutableState mutableState, int n) {
-        this.switching_field = n;
+    public StateSupplier(MutableState mutableState, int mode) {
+        this.mode = mode;
         this.state = mutableState;
     }
 
     @Override
     public final Object invoke() {
-        int n = this.switching_field;
-        switch (n) {
+        switch (mode) {
             case 0:
                 ProducsCRUDKt.openDeleteDialog(this.state);
                 return Unit.INSTANCE;

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavOptionsBuilder;
 
 public final class SwitchingFunction implements Function1 {
-    public final int switching_field;
+    public final int mode;
 
-    public SwitchingFunction(int n) {
-        this.switching_field = n;
+    public SwitchingFunction(int mode) {
+        this.mode = mode;
     }
 
     /**
@@ -17,11 +17,10 @@ public final class SwitchingFunction implements Function1 {
      */
     @Override
     public final Object invoke(Object object) {
-        int n = this.switching_field;
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder)object;
         // Mode 0 holds the options of the edit navigation, all other values those of the create
         // navigation; both set launchSingleTop through configureSingleTopNavigation.
-        switch (n) {
+        switch (mode) {
             case 0:
                 CategoriesScreenKt.configureSingleTopNavigation(navOptionsBuilder);
                 return Unit.INSTANCE;

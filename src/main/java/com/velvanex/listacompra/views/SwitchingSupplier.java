@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function0;
  * placeholder's; both run the callback through invokeImageClick.
  */
 public final class SwitchingSupplier implements Function0 {
-    public final int switching_field;
+    public final int mode;
     public final Function0 callback;
 
-    public SwitchingSupplier(int n, Function0 lambda) {
-        this.switching_field = n;
+    public SwitchingSupplier(int mode, Function0 lambda) {
+        this.mode = mode;
         this.callback = lambda;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.switching_field) {
+        switch (this.mode) {
             case 0:
                 CategoriesScreenKt.invokeImageClick(this.callback);
                 return Unit.INSTANCE;

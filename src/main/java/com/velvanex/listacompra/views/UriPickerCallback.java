@@ -9,7 +9,7 @@ import android.net.Uri;
 import androidx.compose.runtime.MutableState;
 
 public final class UriPickerCallback implements Function1 {
-    public final int switching_field;
+    public final int mode;
     public final Context context;
     public final MutableState state;
 
@@ -17,19 +17,18 @@ public final class UriPickerCallback implements Function1 {
      * Parameters arrive context, state, then mode; callers must keep that order even though the
      * mode field is assigned first.
      */
-    public UriPickerCallback(Context context, MutableState mutableState, int n) {
-        this.switching_field = n;
+    public UriPickerCallback(Context context, MutableState mutableState, int mode) {
+        this.mode = mode;
         this.context = context;
         this.state = mutableState;
     }
 
     @Override
     public final Object invoke(Object object) {
-        int n = this.switching_field;
         Uri uri = (Uri)object;
         // Mode 0 is the category image picker and every other value the product one; both read the
         // Uri through pickProductImage.
-        switch (n) {
+        switch (mode) {
             case 0:
                 ProducsCRUDKt.pickProductImage(this.context, this.state, uri);
                 return Unit.INSTANCE;
