@@ -16,7 +16,7 @@ import com.velvanex.listacompra.viewmodels.ProductsViewModel;
  * products.
  */
 public final class CrudComposable implements Function2 {
-    public final int switching_field;
+    public final int mode;
     public final AndroidViewModel viewModel;
     public final Integer id;
     public final Function0 callback;
@@ -27,7 +27,7 @@ public final class CrudComposable implements Function2 {
      * that order alone picks the overload and therefore the mode.
      */
     public CrudComposable(CategoryViewModel categoryViewModel, Integer id, Function0 lambda, int changed) {
-        this.switching_field = 0;
+        this.mode = 0;
         this.viewModel = categoryViewModel;
         this.id = id;
         this.callback = lambda;
@@ -35,7 +35,7 @@ public final class CrudComposable implements Function2 {
     }
 
     public CrudComposable(Integer id, ProductsViewModel productsViewModel, Function0 lambda, int changed) {
-        this.switching_field = 1;
+        this.mode = 1;
         this.id = id;
         this.viewModel = productsViewModel;
         this.callback = lambda;
@@ -44,30 +44,16 @@ public final class CrudComposable implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object value) {
-        Function0 actionCallback;
-        switch (this.switching_field) {
+        switch (this.mode) {
             // The view model is stored as AndroidViewModel, so each branch casts it back to the
             // concrete type its constructor accepted.
             case 0: {
-                // The caller's Composer and Integer flags are forwarded together with the stored
-                // changed value; the two sets of flags are passed separately, not combined.
-                Composer composer = (Composer)object;
-                int intValue = (Integer)value;
-                CategoryViewModel categoryViewModel = (CategoryViewModel)this.viewModel;
-                Integer categoryId = this.id;
-                actionCallback = this.callback;
-                int changedFlags = this.changed;
-                CategoryCRUDKt.CategoryCRUD(categoryViewModel, categoryId, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                // Only the stored changed value is forwarded; the caller's flags are not used.
+                CategoryCRUDKt.CategoryCRUD((CategoryViewModel)this.viewModel, this.id, this.callback, (Composer)object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer)object;
-                int intValue = (Integer)value;
-                ProductsViewModel productsViewModel = (ProductsViewModel)this.viewModel;
-                Integer productId = this.id;
-                actionCallback = this.callback;
-                int changedFlags = this.changed;
-                ProducsCRUDKt.ProductsCRUD(productId, productsViewModel, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ProducsCRUDKt.ProductsCRUD(this.id, (ProductsViewModel)this.viewModel, this.callback, (Composer)object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }
