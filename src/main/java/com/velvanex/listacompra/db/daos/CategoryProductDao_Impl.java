@@ -91,39 +91,39 @@ public final class CategoryProductDao_Impl implements CategoryProductDao {
             });
             return;
         }
-        final StringBuilder newStringBuilder = StringUtil.newStringBuilder();
-        newStringBuilder.append("SELECT `categories`.`categoryId` AS `categoryId`,`categories`.`categoryName` AS `categoryName`,`categories`.`imageCategory` AS `imageCategory`,_junction.`productId` FROM `CategoryProductCrossRef` AS _junction INNER JOIN `categories` ON (_junction.`categoryId` = `categories`.`categoryId`) WHERE _junction.`productId` IN (");
-        final int h = map.size();
-        StringUtil.appendPlaceholders(newStringBuilder, h);
-        newStringBuilder.append(")");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        _stringBuilder.append("SELECT `categories`.`categoryId` AS `categoryId`,`categories`.`categoryName` AS `categoryName`,`categories`.`imageCategory` AS `imageCategory`,_junction.`productId` FROM `CategoryProductCrossRef` AS _junction INNER JOIN `categories` ON (_junction.`categoryId` = `categories`.`categoryId`) WHERE _junction.`productId` IN (");
+        final int _inputSize = map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
         // The argument count must equal the number of placeholders, which is one per map key.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), h + 0);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
         // SQLite parameter indices start at 1, not 0.
-        int n = 1;
+        int _argIndex = 1;
         for (int i = 0; i < map.size(); ++i) {
-            acquire.bindLong(n, map.keyAt(i));
-            ++n;
+            _stmt.bindLong(_argIndex, map.keyAt(i));
+            ++_argIndex;
         }
-        final Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
         try {
             // Index 3 is _junction.productId, the fourth selected column after the three category
             // columns. It decides which product's list gets the row. If the SELECT list changes,
             // this index must change with it.
-            final int n2 = 3;
-            while (query.moveToNext()) {
-                final ArrayList<Category> list = map.get(query.getLong(n2));
+            final int _itemKeyIndex = 3;
+            while (_cursor.moveToNext()) {
+                final ArrayList<Category> _tmpRelation = map.get(_cursor.getLong(_itemKeyIndex));
                 // A row whose productId is not a key in the map is skipped rather than creating a
                 // new entry.
-                if (list == null) {
+                if (_tmpRelation == null) {
                     continue;
                 }
                 // A NULL name or image column becomes null in the Category. Column positions 0 to
                 // 2 follow the SELECT order above.
-                list.add(new Category(query.getInt(0), query.isNull(1) ? null : query.getString(1), query.isNull(2) ? null : query.getBlob(2)));
+                _tmpRelation.add(new Category(_cursor.getInt(0), _cursor.isNull(1) ? null : _cursor.getString(1), _cursor.isNull(2) ? null : _cursor.getBlob(2)));
             }
         }
         finally {
-            query.close();
+            _cursor.close();
         }
     }
 
@@ -142,57 +142,57 @@ public final class CategoryProductDao_Impl implements CategoryProductDao {
             });
             return;
         }
-        final StringBuilder newStringBuilder = StringUtil.newStringBuilder();
-        newStringBuilder.append("SELECT `products`.`productId` AS `productId`,`products`.`image` AS `image`,`products`.`es` AS `es`,`products`.`gl` AS `gl`,`products`.`eu` AS `eu`,`products`.`ca` AS `ca`,`products`.`en` AS `en`,`products`.`pt` AS `pt`,`products`.`fr` AS `fr`,`products`.`de` AS `de`,`products`.`it` AS `it`,_junction.`categoryId` FROM `CategoryProductCrossRef` AS _junction INNER JOIN `products` ON (_junction.`productId` = `products`.`productId`) WHERE _junction.`categoryId` IN (");
-        final int h = map.size();
-        StringUtil.appendPlaceholders(newStringBuilder, h);
-        newStringBuilder.append(")");
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), h + 0);
-        int n = 1;
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        _stringBuilder.append("SELECT `products`.`productId` AS `productId`,`products`.`image` AS `image`,`products`.`es` AS `es`,`products`.`gl` AS `gl`,`products`.`eu` AS `eu`,`products`.`ca` AS `ca`,`products`.`en` AS `en`,`products`.`pt` AS `pt`,`products`.`fr` AS `fr`,`products`.`de` AS `de`,`products`.`it` AS `it`,_junction.`categoryId` FROM `CategoryProductCrossRef` AS _junction INNER JOIN `products` ON (_junction.`productId` = `products`.`productId`) WHERE _junction.`categoryId` IN (");
+        final int _inputSize = map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
+        int _argIndex = 1;
         for (int i = 0; i < map.size(); ++i) {
-            acquire.bindLong(n, map.keyAt(i));
-            ++n;
+            _stmt.bindLong(_argIndex, map.keyAt(i));
+            ++_argIndex;
         }
-        final Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
         try {
             // Index 11 is _junction.categoryId, which follows the eleven product columns at
             // positions 0 to 10.
-            final int n2 = 11;
-            while (query.moveToNext()) {
-                final ArrayList<Product> list = map.get(query.getLong(n2));
-                if (list == null) {
+            final int _itemKeyIndex = 11;
+            while (_cursor.moveToNext()) {
+                final ArrayList<Product> _tmpRelation = map.get(_cursor.getLong(_itemKeyIndex));
+                if (_tmpRelation == null) {
                     continue;
                 }
-                final int int1 = query.getInt(0);
-                byte[] blob;
-                if (query.isNull(1)) {
-                    blob = null;
+                final int _tmpProductId = _cursor.getInt(0);
+                byte[] _tmpImage;
+                if (_cursor.isNull(1)) {
+                    _tmpImage = null;
                 }
                 else {
-                    blob = query.getBlob(1);
+                    _tmpImage = _cursor.getBlob(1);
                 }
-                final String string = query.isNull(2) ? null : query.getString(2);
-                final String string2 = query.isNull(3) ? null : query.getString(3);
-                final String string3 = query.isNull(4) ? null : query.getString(4);
-                final String string4 = query.isNull(5) ? null : query.getString(5);
-                final String string5 = query.isNull(6) ? null : query.getString(6);
-                final String string6 = query.isNull(7) ? null : query.getString(7);
-                final String string7 = query.isNull(8) ? null : query.getString(8);
-                final String string8 = query.isNull(9) ? null : query.getString(9);
-                String string9;
-                if (query.isNull(10)) {
-                    string9 = null;
+                final String _tmpEs = _cursor.isNull(2) ? null : _cursor.getString(2);
+                final String _tmpGl = _cursor.isNull(3) ? null : _cursor.getString(3);
+                final String _tmpEu = _cursor.isNull(4) ? null : _cursor.getString(4);
+                final String _tmpCa = _cursor.isNull(5) ? null : _cursor.getString(5);
+                final String _tmpEn = _cursor.isNull(6) ? null : _cursor.getString(6);
+                final String _tmpPt = _cursor.isNull(7) ? null : _cursor.getString(7);
+                final String _tmpFr = _cursor.isNull(8) ? null : _cursor.getString(8);
+                final String _tmpDe = _cursor.isNull(9) ? null : _cursor.getString(9);
+                String _tmpIt;
+                if (_cursor.isNull(10)) {
+                    _tmpIt = null;
                 }
                 else {
-                    string9 = query.getString(10);
+                    _tmpIt = _cursor.getString(10);
                 }
                 // Product constructor order is id, image, then es, gl, eu, ca, en, pt, fr, de, it,
                 // matching the selected columns.
-                list.add(new Product(int1, blob, string, string2, string3, string4, string5, string6, string7, string8, string9));
+                _tmpRelation.add(new Product(_tmpProductId, _tmpImage, _tmpEs, _tmpGl, _tmpEu, _tmpCa, _tmpEn, _tmpPt, _tmpFr, _tmpDe, _tmpIt));
             }
         }
         finally {
-            query.close();
+            _cursor.close();
         }
     }
 
@@ -242,40 +242,40 @@ public final class CategoryProductDao_Impl implements CategoryProductDao {
     }
 
     @Override
-    public Object getCategoryWithProducts(final int n, final Continuation<? super CategoryWithProducts> continuation) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM categories WHERE categoryId = ?", 1);
-        acquire.bindLong(1, n);
+    public Object getCategoryWithProducts(final int categoryId, final Continuation<? super CategoryWithProducts> continuation) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM categories WHERE categoryId = ?", 1);
+        _statement.bindLong(1, categoryId);
         return CoroutinesRoom.execute(this.__db, true, DBUtil.createCancellationSignal(), new Callable<CategoryWithProducts>() {
             @Override
             public CategoryWithProducts call() {
                 CategoryProductDao_Impl.this.__db.beginTransaction();
                 CategoryWithProducts categoryWithProducts = null;
                 try {
-                    final Cursor query = DBUtil.query(CategoryProductDao_Impl.this.__db, acquire, true, null);
+                    final Cursor _cursor = DBUtil.query(CategoryProductDao_Impl.this.__db, _statement, true, null);
                     try {
-                        final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "categoryId");
-                        final int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "categoryName");
-                        final int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "imageCategory");
+                        final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                        final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+                        final int _cursorIndexOfImageCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "imageCategory");
                         final LongSparseArray<ArrayList<Product>> map = new LongSparseArray<ArrayList<Product>>();
                         // First pass only collects category ids. Every id gets an empty list up
                         // front, so a category with no products ends up with an empty list, not
                         // null.
-                        while (query.moveToNext()) {
-                            final long key = query.getLong(columnIndexOrThrow);
+                        while (_cursor.moveToNext()) {
+                            final long key = _cursor.getLong(_cursorIndexOfCategoryId);
                             if (map.indexOfKey(key) < 0) {
                                 map.put(key, new ArrayList<Product>());
                             }
                         }
                         // Rewinds the cursor after key collection so the row can be read again
                         // below.
-                        query.moveToPosition(-1);
+                        _cursor.moveToPosition(-1);
                         // The relation lists must be filled before the result is built, because
                         // the result takes the list object from the map.
                         CategoryProductDao_Impl.this.__fetchRelationshipproductsAscomVelvanexListacompraDbModelsProduct(map);
                         // Only the first row becomes the result. A cursor with no rows leaves the
                         // result null.
-                        if (query.moveToFirst()) {
-                            categoryWithProducts = new CategoryWithProducts(new Category(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getBlob(columnIndexOrThrow3)), map.get(query.getLong(columnIndexOrThrow)));
+                        if (_cursor.moveToFirst()) {
+                            categoryWithProducts = new CategoryWithProducts(new Category(_cursor.getInt(_cursorIndexOfCategoryId), _cursor.isNull(_cursorIndexOfCategoryName) ? null : _cursor.getString(_cursorIndexOfCategoryName), _cursor.isNull(_cursorIndexOfImageCategory) ? null : _cursor.getBlob(_cursorIndexOfImageCategory)), map.get(_cursor.getLong(_cursorIndexOfCategoryId)));
                         }
                         // Marking success before return lets endTransaction commit. Any exception
                         // skips this and the transaction rolls back.
@@ -283,10 +283,10 @@ public final class CategoryProductDao_Impl implements CategoryProductDao {
                         return categoryWithProducts;
                     }
                     finally {
-                        query.close();
+                        _cursor.close();
                         // The acquired query is released after its single use, so this callable is
                         // not meant to run a second time.
-                        acquire.release();
+                        _statement.release();
                     }
                 }
                 finally {
@@ -297,73 +297,73 @@ public final class CategoryProductDao_Impl implements CategoryProductDao {
     }
 
     @Override
-    public Object getProductWithCategories(final int n, final Continuation<? super ProductWithCategories> continuation) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM products WHERE productId = ?", 1);
-        acquire.bindLong(1, n);
+    public Object getProductWithCategories(final int productId, final Continuation<? super ProductWithCategories> continuation) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM products WHERE productId = ?", 1);
+        _statement.bindLong(1, productId);
         return CoroutinesRoom.execute(this.__db, true, DBUtil.createCancellationSignal(), new Callable<ProductWithCategories>() {
             @Override
             public ProductWithCategories call() {
                 CategoryProductDao_Impl.this.__db.beginTransaction();
                 ProductWithCategories productWithCategories = null;
                 try {
-                    final Cursor query = DBUtil.query(CategoryProductDao_Impl.this.__db, acquire, true, null);
+                    final Cursor _cursor = DBUtil.query(CategoryProductDao_Impl.this.__db, _statement, true, null);
                     try {
-                        final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "productId");
-                        final int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "image");
-                        final int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "es");
-                        final int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "gl");
-                        final int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "eu");
-                        final int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "ca");
-                        final int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "en");
-                        final int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "pt");
-                        final int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "fr");
-                        final int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "de");
-                        final int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "it");
+                        final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+                        final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                        final int _cursorIndexOfEs = CursorUtil.getColumnIndexOrThrow(_cursor, "es");
+                        final int _cursorIndexOfGl = CursorUtil.getColumnIndexOrThrow(_cursor, "gl");
+                        final int _cursorIndexOfEu = CursorUtil.getColumnIndexOrThrow(_cursor, "eu");
+                        final int _cursorIndexOfCa = CursorUtil.getColumnIndexOrThrow(_cursor, "ca");
+                        final int _cursorIndexOfEn = CursorUtil.getColumnIndexOrThrow(_cursor, "en");
+                        final int _cursorIndexOfPt = CursorUtil.getColumnIndexOrThrow(_cursor, "pt");
+                        final int _cursorIndexOfFr = CursorUtil.getColumnIndexOrThrow(_cursor, "fr");
+                        final int _cursorIndexOfDe = CursorUtil.getColumnIndexOrThrow(_cursor, "de");
+                        final int _cursorIndexOfIt = CursorUtil.getColumnIndexOrThrow(_cursor, "it");
                         final LongSparseArray<ArrayList<Category>> map = new LongSparseArray<ArrayList<Category>>();
                         // Every product id gets an empty list first, so a product with no
                         // categories returns an empty list.
-                        while (query.moveToNext()) {
-                            final long key = query.getLong(columnIndexOrThrow);
+                        while (_cursor.moveToNext()) {
+                            final long key = _cursor.getLong(_cursorIndexOfProductId);
                             if (map.indexOfKey(key) < 0) {
                                 map.put(key, new ArrayList<Category>());
                             }
                         }
-                        query.moveToPosition(-1);
+                        _cursor.moveToPosition(-1);
                         CategoryProductDao_Impl.this.__fetchRelationshipcategoriesAscomVelvanexListacompraDbModelsCategory(map);
-                        if (query.moveToFirst()) {
-                            final int int1 = query.getInt(columnIndexOrThrow);
-                            byte[] blob;
-                            if (query.isNull(columnIndexOrThrow2)) {
-                                blob = null;
+                        if (_cursor.moveToFirst()) {
+                            final int _tmpProductId = _cursor.getInt(_cursorIndexOfProductId);
+                            byte[] _tmpImage;
+                            if (_cursor.isNull(_cursorIndexOfImage)) {
+                                _tmpImage = null;
                             }
                             else {
-                                blob = query.getBlob(columnIndexOrThrow2);
+                                _tmpImage = _cursor.getBlob(_cursorIndexOfImage);
                             }
-                            final String string = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
-                            final String string2 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
-                            final String string3 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
-                            final String string4 = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
-                            final String string5 = query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7);
-                            final String string6 = query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8);
-                            final String string7 = query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9);
-                            final String string8 = query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10);
-                            String string9;
-                            if (query.isNull(columnIndexOrThrow11)) {
-                                string9 = null;
+                            final String _tmpEs = _cursor.isNull(_cursorIndexOfEs) ? null : _cursor.getString(_cursorIndexOfEs);
+                            final String _tmpGl = _cursor.isNull(_cursorIndexOfGl) ? null : _cursor.getString(_cursorIndexOfGl);
+                            final String _tmpEu = _cursor.isNull(_cursorIndexOfEu) ? null : _cursor.getString(_cursorIndexOfEu);
+                            final String _tmpCa = _cursor.isNull(_cursorIndexOfCa) ? null : _cursor.getString(_cursorIndexOfCa);
+                            final String _tmpEn = _cursor.isNull(_cursorIndexOfEn) ? null : _cursor.getString(_cursorIndexOfEn);
+                            final String _tmpPt = _cursor.isNull(_cursorIndexOfPt) ? null : _cursor.getString(_cursorIndexOfPt);
+                            final String _tmpFr = _cursor.isNull(_cursorIndexOfFr) ? null : _cursor.getString(_cursorIndexOfFr);
+                            final String _tmpDe = _cursor.isNull(_cursorIndexOfDe) ? null : _cursor.getString(_cursorIndexOfDe);
+                            String _tmpIt;
+                            if (_cursor.isNull(_cursorIndexOfIt)) {
+                                _tmpIt = null;
                             }
                             else {
-                                string9 = query.getString(columnIndexOrThrow11);
+                                _tmpIt = _cursor.getString(_cursorIndexOfIt);
                             }
                             // The categories list comes from the map filled above by the same
                             // productId.
-                            productWithCategories = new ProductWithCategories(new Product(int1, blob, string, string2, string3, string4, string5, string6, string7, string8, string9), map.get(query.getLong(columnIndexOrThrow)));
+                            productWithCategories = new ProductWithCategories(new Product(_tmpProductId, _tmpImage, _tmpEs, _tmpGl, _tmpEu, _tmpCa, _tmpEn, _tmpPt, _tmpFr, _tmpDe, _tmpIt), map.get(_cursor.getLong(_cursorIndexOfProductId)));
                         }
                         CategoryProductDao_Impl.this.__db.setTransactionSuccessful();
                         return productWithCategories;
                     }
                     finally {
-                        query.close();
-                        acquire.release();
+                        _cursor.close();
+                        _statement.release();
                     }
                 }
                 finally {
@@ -374,59 +374,59 @@ public final class CategoryProductDao_Impl implements CategoryProductDao {
     }
 
     @Override
-    public Object getProductsForCategory(final int n, final Continuation<? super List<Product>> continuation) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT * FROM products WHERE productId IN (\n            SELECT productId FROM CategoryProductCrossRef WHERE categoryId = ?\n        )\n    ", 1);
-        acquire.bindLong(1, n);
+    public Object getProductsForCategory(final int categoryId, final Continuation<? super List<Product>> continuation) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n        SELECT * FROM products WHERE productId IN (\n            SELECT productId FROM CategoryProductCrossRef WHERE categoryId = ?\n        )\n    ", 1);
+        _statement.bindLong(1, categoryId);
         // false means no transaction; one SELECT needs none.
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<Product>>() {
             @Override
             public List<Product> call() {
-                final Cursor query = DBUtil.query(CategoryProductDao_Impl.this.__db, acquire, false, null);
+                final Cursor _cursor = DBUtil.query(CategoryProductDao_Impl.this.__db, _statement, false, null);
                 final ArrayList<Product> list;
                 try {
-                    final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "productId");
-                    final int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "image");
-                    final int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "es");
-                    final int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "gl");
-                    final int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "eu");
-                    final int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "ca");
-                    final int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "en");
-                    final int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "pt");
-                    final int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "fr");
-                    final int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "de");
-                    final int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "it");
+                    final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfEs = CursorUtil.getColumnIndexOrThrow(_cursor, "es");
+                    final int _cursorIndexOfGl = CursorUtil.getColumnIndexOrThrow(_cursor, "gl");
+                    final int _cursorIndexOfEu = CursorUtil.getColumnIndexOrThrow(_cursor, "eu");
+                    final int _cursorIndexOfCa = CursorUtil.getColumnIndexOrThrow(_cursor, "ca");
+                    final int _cursorIndexOfEn = CursorUtil.getColumnIndexOrThrow(_cursor, "en");
+                    final int _cursorIndexOfPt = CursorUtil.getColumnIndexOrThrow(_cursor, "pt");
+                    final int _cursorIndexOfFr = CursorUtil.getColumnIndexOrThrow(_cursor, "fr");
+                    final int _cursorIndexOfDe = CursorUtil.getColumnIndexOrThrow(_cursor, "de");
+                    final int _cursorIndexOfIt = CursorUtil.getColumnIndexOrThrow(_cursor, "it");
                     // Pre-sized to the row count so the list does not grow while rows are added.
-                    list = new ArrayList<Product>(query.getCount());
-                    while (query.moveToNext()) {
-                        final int int1 = query.getInt(columnIndexOrThrow);
-                        byte[] blob;
-                        if (query.isNull(columnIndexOrThrow2)) {
-                            blob = null;
+                    list = new ArrayList<Product>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final int _tmpProductId = _cursor.getInt(_cursorIndexOfProductId);
+                        byte[] _tmpImage;
+                        if (_cursor.isNull(_cursorIndexOfImage)) {
+                            _tmpImage = null;
                         }
                         else {
-                            blob = query.getBlob(columnIndexOrThrow2);
+                            _tmpImage = _cursor.getBlob(_cursorIndexOfImage);
                         }
-                        final String string = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
-                        final String string2 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
-                        final String string3 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
-                        final String string4 = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
-                        final String string5 = query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7);
-                        final String string6 = query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8);
-                        final String string7 = query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9);
-                        final String string8 = query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10);
-                        String string9;
-                        if (query.isNull(columnIndexOrThrow11)) {
-                            string9 = null;
+                        final String _tmpEs = _cursor.isNull(_cursorIndexOfEs) ? null : _cursor.getString(_cursorIndexOfEs);
+                        final String _tmpGl = _cursor.isNull(_cursorIndexOfGl) ? null : _cursor.getString(_cursorIndexOfGl);
+                        final String _tmpEu = _cursor.isNull(_cursorIndexOfEu) ? null : _cursor.getString(_cursorIndexOfEu);
+                        final String _tmpCa = _cursor.isNull(_cursorIndexOfCa) ? null : _cursor.getString(_cursorIndexOfCa);
+                        final String _tmpEn = _cursor.isNull(_cursorIndexOfEn) ? null : _cursor.getString(_cursorIndexOfEn);
+                        final String _tmpPt = _cursor.isNull(_cursorIndexOfPt) ? null : _cursor.getString(_cursorIndexOfPt);
+                        final String _tmpFr = _cursor.isNull(_cursorIndexOfFr) ? null : _cursor.getString(_cursorIndexOfFr);
+                        final String _tmpDe = _cursor.isNull(_cursorIndexOfDe) ? null : _cursor.getString(_cursorIndexOfDe);
+                        String _tmpIt;
+                        if (_cursor.isNull(_cursorIndexOfIt)) {
+                            _tmpIt = null;
                         }
                         else {
-                            string9 = query.getString(columnIndexOrThrow11);
+                            _tmpIt = _cursor.getString(_cursorIndexOfIt);
                         }
-                        list.add(new Product(int1, blob, string, string2, string3, string4, string5, string6, string7, string8, string9));
+                        list.add(new Product(_tmpProductId, _tmpImage, _tmpEs, _tmpGl, _tmpEu, _tmpCa, _tmpEn, _tmpPt, _tmpFr, _tmpDe, _tmpIt));
                     }
                 }
                 finally {
-                    query.close();
-                    acquire.release();
+                    _cursor.close();
+                    _statement.release();
                 }
                 return list;
             }
