@@ -128,7 +128,7 @@ class MainActivity : ComponentActivity() {
                         onLanguageChanged = { newLang -> setLocale(newLang, true) }, // Aplicar el cambio de idioma y recrear la actividad
                         onNavigateBack = onNavigateBack,
                         productsViewModel = productsViewModel,
-                        changeProductViewModel = userListViewModel,
+                        userListsViewModel = userListViewModel,
                         listProductViewModel = listProductViewModel,
                         categoryViewModel = categoryViewMobel
                     )

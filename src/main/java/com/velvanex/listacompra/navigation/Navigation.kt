@@ -43,7 +43,7 @@ fun AppNavigation(
     onLanguageChanged: (String) -> Unit,
     onNavigateBack: () -> Unit,
     productsViewModel: ProductsViewModel,
-    changeProductViewModel: UserListsViewModel,
+    userListsViewModel: UserListsViewModel,
     listProductViewModel: ListProductViewModel,
     categoryViewModel: CategoryViewModel
 ) {
@@ -63,16 +63,16 @@ fun AppNavigation(
                     savedCategoryId?.let { navController.navigate("${Constantes.CATEGORY_CRUD}/$it") }
                 }
             }
-            composable(Constantes.MAIN_SCREEN) { MainScreen(changeProductViewModel, navController) }
-            composable(Constantes.LISTS_SCREEN) { ListsScreen(changeProductViewModel, navController) }
+            composable(Constantes.MAIN_SCREEN) { MainScreen(userListsViewModel, navController) }
+            composable(Constantes.LISTS_SCREEN) { ListsScreen(userListsViewModel, navController) }
             composable("${Constantes.LIST_EDIT_SCREEN}/{listId}", intArg("listId")) { entry ->
-                ListEditScreen(entry.arguments!!.getInt("listId"), productsViewModel, listProductViewModel, changeProductViewModel, navController)
+                ListEditScreen(entry.arguments!!.getInt("listId"), productsViewModel, listProductViewModel, userListsViewModel, navController)
             }
             composable("list_detail/{listId}-{listName}", intArg("listId")) { entry ->
                 ListDetailScreen(entry.arguments!!.getInt("listId"), entry.arguments?.getString("listName") ?: "", selectedLanguage, listProductViewModel)
             }
-            composable(Constantes.LISTS_CRUD) { ListCRUD(productsViewModel, changeProductViewModel) }
-            composable(Constantes.PRODUCTS_SCREEN) { ProductsScreen(null, productsViewModel, changeProductViewModel, navController) }
+            composable(Constantes.LISTS_CRUD) { ListCRUD(productsViewModel, userListsViewModel) }
+            composable(Constantes.PRODUCTS_SCREEN) { ProductsScreen(null, productsViewModel, userListsViewModel, navController) }
             composable(Constantes.PRODUCTS_CRUD) { ProductsCRUD(null, productsViewModel, onNavigateBack) }
             composable("${Constantes.PRODUCTS_CRUD}/{productId}", intArg("productId")) { entry ->
                 ProductsCRUD(entry.arguments!!.getInt("productId"), productsViewModel, onNavigateBack)

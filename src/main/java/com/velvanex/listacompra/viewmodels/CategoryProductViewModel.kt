@@ -19,8 +19,8 @@ class CategoryProductViewModel(application: Application): AndroidViewModel(appli
     val categoryWithProducts: LiveData<CategoryWithProducts> = MutableLiveData()
 
     init {
-        val categoriesDao = AppDatabase.getDatabase(application, viewModelScope).categoryProductDao()
-        repository = CategoryProductRepository(categoriesDao)
+        val categoryProductDao = AppDatabase.getDatabase(application, viewModelScope).categoryProductDao()
+        repository = CategoryProductRepository(categoryProductDao)
     }
 
     fun addProductToCategory(categoryId: Int, productId: Int) = viewModelScope.launch {

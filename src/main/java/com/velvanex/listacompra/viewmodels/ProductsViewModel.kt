@@ -34,9 +34,9 @@ class ProductsViewModel(
     private val currentLanguage = MutableLiveData(Locale.getDefault().language)
 
     init {
-        val usersDao =
+        val productsDao =
             AppDatabase.getDatabase(application, viewModelScope).productsDao()
-        repository = ProductsRepository(usersDao)
+        repository = ProductsRepository(productsDao)
 
         // Three sources feed one result, so the filtered list is recomputed whenever the products,
         // the query or the language changes.
@@ -45,8 +45,8 @@ class ProductsViewModel(
         }
         // Before the product LiveData has emitted, this filters an empty list; the first product
         // emission then refilters with the current query.
-        filteredItemsProd.addSource(searchText) { originalItems ->
-            onSearchTextChanged(this, originalItems)
+        filteredItemsProd.addSource(searchText) { searchQuery ->
+            onSearchTextChanged(this, searchQuery)
         }
         filteredItemsProd.addSource(currentLanguage) { lang ->
             onCurrentLanguageChanged(this, lang)
@@ -126,8 +126,8 @@ class ProductsViewModel(
             viewModel.filterProducts(list, viewModel.searchText.value ?: "", viewModel.currentLanguage.value ?: "")
 
         @JvmStatic
-        fun onSearchTextChanged(viewModel: ProductsViewModel, originalItems: String): Any =
-            viewModel.filterProducts(viewModel.repository.getAllLProductsVDR.value ?: emptyList(), originalItems, viewModel.currentLanguage.value ?: "")
+        fun onSearchTextChanged(viewModel: ProductsViewModel, searchQuery: String): Any =
+            viewModel.filterProducts(viewModel.repository.getAllLProductsVDR.value ?: emptyList(), searchQuery, viewModel.currentLanguage.value ?: "")
 
         @JvmStatic
         fun onCurrentLanguageChanged(viewModel: ProductsViewModel, lang: String): Any =
