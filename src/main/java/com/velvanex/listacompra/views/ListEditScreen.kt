@@ -29,9 +29,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.velvanex.listacompra.R
 import com.velvanex.listacompra.db.models.getDisplayName
 import com.velvanex.listacompra.db.models.UserList
 import com.velvanex.listacompra.ui.theme.itemStyle
@@ -85,7 +83,6 @@ fun ListEditScreen(
     // Falls back to "es" when no language has been stored. The elvis operator also covers a null
     // return from getString.
     val selectedLanguage = sharedPreferences.getString("app_language", "es") ?: "es"
-    stringResource(id = R.string.lists)
     /**
      * Define la estructura de la pantalla utilizando una columna vertical.
      */
