@@ -72,9 +72,6 @@ class MainActivity : ComponentActivity() {
         // Recuperar el productId desde el intent
         val productId = intent?.getIntExtra("productId", -1)?.takeIf { it != -1 }
 
-        // Se lee el listId desde el intent, pero su valor no se usa
-        intent?.getIntExtra("listId", -1)
-
         // Recuperar el categoryId desde el intent
         val categoryId = intent?.getIntExtra("categoryId", -1)?.takeIf { it != -1 }
 
