@@ -1,7 +1,10 @@
 package app.geometry
 
 import h0.c_2
-import h0.p_2
+import kotlin.math.PI
+import kotlin.math.atan2
+
+private const val FULL_TURN = (2 * PI).toFloat()
 
 class AnchorPoint(
     var offsetX: Float = 0f,
@@ -9,14 +12,14 @@ class AnchorPoint(
 ) {
 
     /**
-     * The result lies below p_2.a; values within 0.0001 of p_2.a are treated as 0.
+     * The result lies below FULL_TURN; values within 0.0001 of FULL_TURN are treated as 0.
      */
     fun distanceTo(c: c_2): Float {
-        // Diferencia entre los ángulos de los dos extremos vistos desde este punto, reducida módulo p_2.a
-        val angle = p_2.a(c.a() - offsetX, c.b() - offsetY)
+        // Diferencia entre los ángulos de los dos extremos vistos desde este punto, reducida módulo FULL_TURN
+        val angle = atan2(c.b() - offsetY, c.a() - offsetX)
         val points = c.a
-        val distance = p_2.d(angle - p_2.a(points[0] - offsetX, points[1] - offsetY), p_2.a)
+        val distance = (angle - atan2(points[1] - offsetY, points[0] - offsetX)).mod(FULL_TURN)
 
-        return if (distance > p_2.a - 0.0001f) 0f else distance
+        return if (distance > FULL_TURN - 0.0001f) 0f else distance
     }
 }
