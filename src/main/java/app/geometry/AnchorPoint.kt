@@ -16,9 +16,9 @@ class AnchorPoint(
      */
     fun distanceTo(c: c_2): Float {
         // Diferencia entre los ángulos de los dos extremos vistos desde este punto, reducida módulo FULL_TURN
-        val angle = atan2(c.b() - offsetY, c.a() - offsetX)
-        val points = c.a
-        val distance = (angle - atan2(points[1] - offsetY, points[0] - offsetX)).mod(FULL_TURN)
+        val angle = atan2(c.endY() - offsetY, c.endX() - offsetX)
+        val start = c.start
+        val distance = (angle - atan2(start[1] - offsetY, start[0] - offsetX)).mod(FULL_TURN)
 
         return if (distance > FULL_TURN - 0.0001f) 0f else distance
     }
