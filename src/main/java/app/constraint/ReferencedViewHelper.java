@@ -19,7 +19,7 @@ import androidx.constraintlayout.core.widgets.VirtualLayout;
 public abstract class ReferencedViewHelper extends ConstraintHelper {
 
     /**
-     * Set only in e() from inflated attributes. Both stay false for views built in code without
+     * Set only in init() from inflated attributes. Both stay false for views built in code without
      * attributes.
      */
     public boolean useVisibility;
@@ -69,15 +69,15 @@ public abstract class ReferencedViewHelper extends ConstraintHelper {
     }
 
     /**
-     * Subclasses position themselves relative to the container.
+     * Subclasses measure the layout within these specs.
      */
-    public abstract void updateLayout(VirtualLayout container, int start, int end);
+    public abstract void onMeasure(VirtualLayout layout, int widthMeasureSpec, int heightMeasureSpec);
 
 
     /** {@inheritDoc} */
     @Override
     public final void onAttachedToWindow() {
-        // The superclass attaches first, so its state is ready before b and c are read below.
+        // The superclass attaches first, so its state is ready before mIds and mCount are read below.
         super.onAttachedToWindow();
         if (useVisibility || useElevation) {
             ViewParent parent = getParent();
