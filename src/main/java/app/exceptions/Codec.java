@@ -5,12 +5,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * Pairs a Format with untyped decode and encode operations.
+ * Pairs a descriptor with untyped decode and encode operations.
  */
 public interface Codec {
-    Object decode(Decoder reader);
+    Object decode(Decoder decoder);
 
-    SerialDescriptor getFormat();
+    SerialDescriptor getDescriptor();
 
-    void encode(Encoder writer, Object obj);
+    void encode(Encoder encoder, Object value);
 }
