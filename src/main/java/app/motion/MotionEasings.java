@@ -31,15 +31,15 @@ public final class MotionEasings {
     public MotionEasings(ProvidedValueFactory spec) {
 
         // The constructor argument is not read.
-        fastThreshold = (float) 0.33;
+        fastThreshold = 0.33f;
 
         standardEasing = new CubicBezierEasing(0.6f, 0.0f, 0.4f, 1.0f);
 
-        slowThreshold = (float) 0.30;
+        slowThreshold = 0.30f;
 
-        fadeOutFraction = (float) 0.15;
+        fadeOutFraction = 0.15f;
 
-        baseScale = (float) 1.0;
+        baseScale = 1.0f;
     }
 
     /**
@@ -65,15 +65,15 @@ public final class MotionEasings {
         // A NaN decoded value fails this test and yields 1.0.
         if (decodeHighFraction(t) < slowThreshold) {
             // Maps [0, slowThreshold) onto [0, 1]. For example, a high fraction of 0.15 gives 0.5.
-            float localFraction = ((Number) RangesKt.coerceIn(
-                    (decodeHighFraction(t) - (float) 0) / (slowThreshold - (float) 0),
+            float localFraction = RangesKt.coerceIn(
+                    (decodeHighFraction(t) - 0.0f) / (slowThreshold - 0.0f),
                     RangesKt.rangeTo(0.0f, 1.0f)
-            )).floatValue();
+            );
             float eased = emphasizedDecelerate.transform(localFraction);
             // With baseScale at 1.0, both ends of the lerp are 1.0.
             return MathHelpersKt.lerp(
                     baseScale,
-                    (float) 1.0,
+                    1.0f,
                     eased
             );
         }
@@ -83,22 +83,22 @@ public final class MotionEasings {
     public final float computeAlpha(long t) {
         // The high half takes priority. The low half is checked only when the high fraction is at
         // least 0.5.
-        if (decodeHighFraction(t) < (float) 0.5) {
+        if (decodeHighFraction(t) < 0.5f) {
             // For example, a high fraction of 0.25 gives a local fraction of 0.5. Alpha then rises
             // from 0.3 toward 1.
-            float localFraction = ((Number) RangesKt.coerceIn((decodeHighFraction(t) - (float) 0) / ((float) 0.5 - (float) 0),
+            float localFraction = RangesKt.coerceIn((decodeHighFraction(t) - 0.0f) / (0.5f - 0.0f),
                     RangesKt.rangeTo(0.0f, 1.0f)
-            )).floatValue();
+            );
             float eased = emphasizedDecelerate.transform(localFraction);
-            return MathHelpersKt.lerp((float) 0.3, (float) 1.0, eased);
-        } else if (decodeLowFraction(t) > (float) 0.5) {
+            return MathHelpersKt.lerp(0.3f, 1.0f, eased);
+        } else if (decodeLowFraction(t) > 0.5f) {
             // Maps (0.5, 1] onto (0, 1]. Alpha then falls from 1 toward 0.6 along the accelerating
             // curve.
-            float localFraction = ((Number) RangesKt.coerceIn((decodeLowFraction(t) - (float) 0.5) / (1f - (float) 0.5),
+            float localFraction = RangesKt.coerceIn((decodeLowFraction(t) - 0.5f) / (1f - 0.5f),
                     RangesKt.rangeTo(0.0f, 1.0f)
-            )).floatValue();
+            );
             float eased = emphasizedAccelerate.transform(localFraction);
-            return MathHelpersKt.lerp((float) 1.0, (float) 0.6, eased);
+            return MathHelpersKt.lerp(1.0f, 0.6f, eased);
         }
         return 1.0f;
 
