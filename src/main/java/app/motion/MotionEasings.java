@@ -47,18 +47,18 @@ public final class MotionEasings {
      * encoding 0.25f give 0.75.
      */
     public static float decodeLowFraction(long t) {
-        int isCloseRaw = (int) t;
-        float f = Float.intBitsToFloat(isCloseRaw);
-        return 1f - f;
+        int lowBits = (int) t;
+        float fraction = Float.intBitsToFloat(lowBits);
+        return 1f - fraction;
     }
 
     /**
      * Same as decodeLowFraction, but uses the high 32 bits of t.
      */
     public static float decodeHighFraction(long t) {
-        int isCloseRaw = (int) (t >> 32);
-        float f = Float.intBitsToFloat(isCloseRaw);
-        return 1f - f;
+        int highBits = (int) (t >> 32);
+        float fraction = Float.intBitsToFloat(highBits);
+        return 1f - fraction;
     }
 
     public final float computeScaleFactor(long t) {
