@@ -29,23 +29,23 @@ public final class CarouselDividerDecoration extends RecyclerView.ItemDecoration
         paint.setStrokeWidth(recyclerView.getResources().getDimension(2131099885));
         for (Object keyline : dividers) {
             // Blend magenta towards blue at a ratio of 0.
-            float b = Color.alpha(-65281) * 1.0f;
+            float magentaAlpha = Color.alpha(-65281) * 1.0f;
             // Each channel is first * 1.0 + second * 0.0, so the paint gets the first colour
             // unchanged. The int casts truncate, which is exact here because the sums are whole
             // numbers.
-            float b2 = Color.alpha(-16776961) * 0.0f;
-            float f = (b2) + b;
-            float b3 = Color.red(-65281) * 1.0f;
-            float b4 = Color.red(-16776961) * 0.0f;
-            float f2 = (b4) + b3;
-            float b5 = Color.green(-65281) * 1.0f;
-            float b6 = Color.green(-16776961) * 0.0f;
-            float f3 = (b6) + b5;
-            float b7 = Color.blue(-65281) * 1.0f;
-            float b8 = Color.blue(-16776961) * 0.0f;
-            paint.setColor(Color.argb((int) f, (int) f2, (int) f3, (int) (b8 + b7)));
+            float blueAlpha = Color.alpha(-16776961) * 0.0f;
+            float alpha = (blueAlpha) + magentaAlpha;
+            float magentaRed = Color.red(-65281) * 1.0f;
+            float blueRed = Color.red(-16776961) * 0.0f;
+            float red = (blueRed) + magentaRed;
+            float magentaGreen = Color.green(-65281) * 1.0f;
+            float blueGreen = Color.green(-16776961) * 0.0f;
+            float green = (blueGreen) + magentaGreen;
+            float magentaBlue = Color.blue(-65281) * 1.0f;
+            float blueBlue = Color.blue(-16776961) * 0.0f;
+            paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) (blueBlue + magentaBlue)));
             int start = 0;
-            // When O() is true the line is vertical at x = 0. Otherwise it is horizontal at y = 0.
+            // When isHorizontal() is true the line is vertical at x = 0. Otherwise it is horizontal at y = 0.
             if (((CarouselLayoutManager) recyclerView.getLayoutManager()).isHorizontal()) {
                 CarouselSpec carouselSpec = CarouselSpec.of((CarouselLayoutManager) recyclerView.getLayoutManager());
                 // Only mode 0 is special-cased. Every other mode value, not just 1, takes the
