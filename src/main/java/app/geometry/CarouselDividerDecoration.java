@@ -29,20 +29,20 @@ public final class CarouselDividerDecoration extends RecyclerView.ItemDecoration
         paint.setStrokeWidth(recyclerView.getResources().getDimension(2131099885));
         for (Object keyline : dividers) {
             // Blend magenta towards blue at a ratio of 0.
-            float magentaAlpha = Color.alpha(-65281) * 1.0f;
+            float magentaAlpha = Color.alpha(Color.MAGENTA) * 1.0f;
             // Each channel is first * 1.0 + second * 0.0, so the paint gets the first colour
             // unchanged. The int casts truncate, which is exact here because the sums are whole
             // numbers.
-            float blueAlpha = Color.alpha(-16776961) * 0.0f;
+            float blueAlpha = Color.alpha(Color.BLUE) * 0.0f;
             float alpha = (blueAlpha) + magentaAlpha;
-            float magentaRed = Color.red(-65281) * 1.0f;
-            float blueRed = Color.red(-16776961) * 0.0f;
+            float magentaRed = Color.red(Color.MAGENTA) * 1.0f;
+            float blueRed = Color.red(Color.BLUE) * 0.0f;
             float red = (blueRed) + magentaRed;
-            float magentaGreen = Color.green(-65281) * 1.0f;
-            float blueGreen = Color.green(-16776961) * 0.0f;
+            float magentaGreen = Color.green(Color.MAGENTA) * 1.0f;
+            float blueGreen = Color.green(Color.BLUE) * 0.0f;
             float green = (blueGreen) + magentaGreen;
-            float magentaBlue = Color.blue(-65281) * 1.0f;
-            float blueBlue = Color.blue(-16776961) * 0.0f;
+            float magentaBlue = Color.blue(Color.MAGENTA) * 1.0f;
+            float blueBlue = Color.blue(Color.BLUE) * 0.0f;
             paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) (blueBlue + magentaBlue)));
             int start = 0;
             // When isHorizontal() is true the line is vertical at x = 0. Otherwise it is horizontal at y = 0.
@@ -106,6 +106,6 @@ public final class CarouselDividerDecoration extends RecyclerView.ItemDecoration
      */
     public CarouselDividerDecoration() {
         this.paint.setStrokeWidth(5.0f);
-        this.paint.setColor(-65281);
+        this.paint.setColor(Color.MAGENTA);
     }
 }
