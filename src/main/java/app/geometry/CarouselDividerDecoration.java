@@ -23,7 +23,6 @@ public final class CarouselDividerDecoration extends RecyclerView.ItemDecoration
 
     @Override
     public final void onDraw(Canvas canvas, RecyclerView recyclerView) {
-        Paint paint = this.paint;
         // Read from resources on every draw, so this overrides the 5.0f width set in the
         // constructor.
         paint.setStrokeWidth(recyclerView.getResources().getDimension(2131099885));
@@ -34,13 +33,13 @@ public final class CarouselDividerDecoration extends RecyclerView.ItemDecoration
             // unchanged. The int casts truncate, which is exact here because the sums are whole
             // numbers.
             float blueAlpha = Color.alpha(Color.BLUE) * 0.0f;
-            float alpha = (blueAlpha) + magentaAlpha;
+            float alpha = blueAlpha + magentaAlpha;
             float magentaRed = Color.red(Color.MAGENTA) * 1.0f;
             float blueRed = Color.red(Color.BLUE) * 0.0f;
-            float red = (blueRed) + magentaRed;
+            float red = blueRed + magentaRed;
             float magentaGreen = Color.green(Color.MAGENTA) * 1.0f;
             float blueGreen = Color.green(Color.BLUE) * 0.0f;
-            float green = (blueGreen) + magentaGreen;
+            float green = blueGreen + magentaGreen;
             float magentaBlue = Color.blue(Color.MAGENTA) * 1.0f;
             float blueBlue = Color.blue(Color.BLUE) * 0.0f;
             paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) (blueBlue + magentaBlue)));

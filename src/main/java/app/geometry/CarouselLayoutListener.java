@@ -13,7 +13,6 @@ public final class CarouselLayoutListener implements View.OnLayoutChangeListener
 
     @Override
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        CarouselLayoutManager layoutManager = this.layoutManager;
         // Skips layout passes that leave the bounds unchanged, so no redundant work is queued.
         if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
             // Posting defers the update until after the current layout pass instead of running it
