@@ -1,7 +1,5 @@
 package app.icons;
 
-import androidx.compose.ui.unit.Dp;
-
 public abstract class DefaultIcons {
 
     /**

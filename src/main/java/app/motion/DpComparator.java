@@ -1,7 +1,5 @@
 package app.motion;
 
-import androidx.compose.ui.unit.Dp;
-
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;

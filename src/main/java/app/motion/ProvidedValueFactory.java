@@ -2,10 +2,7 @@ package app.motion;
 
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.wear.compose.foundation.SwipeToRevealKt;
 import androidx.wear.compose.foundation.lazy.TransformingLazyColumnKt;
 import androidx.wear.compose.material.ColorsKt;
