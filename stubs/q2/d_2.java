@@ -2,10 +2,10 @@
 // exists in no served library under any name. Only the members that the bundled fragments call.
 package q2;
 
-import androidx.wear.compose.foundation.S_2;
+import androidx.wear.compose.foundation.CurvedModifier;
 
 public final class d_2 {
-    public static S_2 d0(S_2 first, S_2 second) {
+    public static CurvedModifier then(CurvedModifier first, CurvedModifier second) {
         return second;
     }
 }

@@ -3,11 +3,11 @@
 // fragments call.
 package q2;
 
-import androidx.wear.compose.foundation.S_2;
-import androidx.wear.compose.foundation.U;
+import androidx.wear.compose.foundation.CurvedModifier;
+import androidx.wear.compose.foundation.CurvedScope;
 import androidx.wear.compose.foundation.z_2;
 import C0.Q_2;
 
 public final class l_2 {
-    public static void n(U scope, S_2 modifier, z_2 layout, Q_2 content, int defaults) {}
+    public static void n(CurvedScope scope, CurvedModifier modifier, z_2 layout, Q_2 content, int defaults) {}
 }

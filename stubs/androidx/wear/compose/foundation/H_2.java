@@ -4,6 +4,6 @@
 // empty bodies.
 package androidx.wear.compose.foundation;
 
-public final class H_2 implements S_2 {
+public final class H_2 implements CurvedModifier {
     public H_2(Object factory, int kind) {}
 }

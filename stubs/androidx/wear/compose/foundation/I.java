@@ -5,7 +5,7 @@
 package androidx.wear.compose.foundation;
 
 public final class I {
-    public static S_2 a(S_2 modifier, long color, int strokeCap) {
+    public static CurvedModifier background(CurvedModifier modifier, long color, int strokeCap) {
         return null;
     }
 }

@@ -5,7 +5,7 @@
 package androidx.wear.compose.foundation;
 
 public final class a0_2 {
-    public static S_2 a(Q_2 scope, float radius, float minSweep, float maxSweep, int defaults) {
+    public static CurvedModifier a(Q_2 scope, float radius, float minSweep, float maxSweep, int defaults) {
         return null;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.DialogProperties;
-import androidx.wear.compose.foundation.lazy.E_2;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,5 +29,5 @@ public final class AlertDialogKt {
             PaddingValues contentPadding, Function1 content, Composer composer, int changed, int defaults) {}
 
     /** A private function of AlertDialog.kt that fills the dialog list, renamed by the minifier. */
-    public static void i(E_2 listScope, Function2 icon, Function2 title, Function2 text, Function1 content) {}
+    public static void i(ScalingLazyListScope listScope, Function2 icon, Function2 title, Function2 text, Function1 content) {}
 }

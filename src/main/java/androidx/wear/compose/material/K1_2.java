@@ -39,19 +39,19 @@ public final class K1_2 implements Function1 {
                 }
             case 2:
                 {
-                    androidx.wear.compose.foundation.V0_2 swipeValue = (androidx.wear.compose.foundation.V0_2) arg;
+                    androidx.wear.compose.foundation.SwipeToDismissValue swipeValue = (androidx.wear.compose.foundation.SwipeToDismissValue) arg;
                     TweenSpec ignored = SwipeToDismissBoxKt.a;
                     int ordinal = swipeValue.ordinal();
-                    Z1 target;
+                    SwipeToDismissValue target;
                     // Ordinal 0 maps to Default and ordinal 1 maps to Dismissed. Any other ordinal
                     // throws UnhandledBranchException.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        target = Z1.Dismissed;
+                        target = SwipeToDismissValue.Dismissed;
                     } else {
-                        target = Z1.Default;
+                        target = SwipeToDismissValue.Default;
                     }
                     // The callback must return a Boolean. A null result throws
                     // NullPointerException on the next line.

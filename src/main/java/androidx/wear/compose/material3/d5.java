@@ -23,20 +23,20 @@ public final class d5 implements Function2 {
     public final Object invoke(Object object1, Object object2) {
         switch(this.b) {
             case 0: {
-                androidx.wear.compose.foundation.U scope = (androidx.wear.compose.foundation.U)object1;
+                androidx.wear.compose.foundation.CurvedScope scope = (androidx.wear.compose.foundation.CurvedScope)object1;
                 String text = (String)object2;
-                androidx.wear.compose.foundation.P_2 base = androidx.wear.compose.foundation.P_2.a;
+                androidx.wear.compose.foundation.CurvedModifier base = androidx.wear.compose.foundation.CurvedModifier.Companion;
                 V4 v4 = new V4(2);
-                androidx.wear.compose.foundation.S_2 curvedModifier = q2.d_2.d0(base,
+                androidx.wear.compose.foundation.CurvedModifier curvedModifier = q2.d_2.then(base,
                         new androidx.wear.compose.foundation.H_2(v4, 3));
                 TimeTextKt$timeTextCurvedText$2 style = new TimeTextKt$timeTextCurvedText$2();
                 int clip = 1; // TextOverflow.Clip
-                androidx.wear.compose.foundation.J_2 layoutInfo = scope.a;
-                LayoutDirection layoutDirection = layoutInfo.c;
-                int mode = layoutInfo.b;
-                // Modes 0 and 2 give true; every other mode value gives false.
-                boolean evenMode = mode == 0 || mode == 2;
-                scope.a(new CurvedTextChild(text, evenMode, style, clip), curvedModifier);
+                androidx.wear.compose.foundation.CurvedLayoutDirection curvedLayoutDirection = scope.curvedLayoutDirection;
+                LayoutDirection layoutDirection = curvedLayoutDirection.layoutDirection;
+                int angularDirection = curvedLayoutDirection.angularDirection;
+                // Directions 0 and 2 give true; every other direction gives false.
+                boolean clockwise = angularDirection == 0 || angularDirection == 2;
+                scope.add(new CurvedTextChild(text, clockwise, style, clip), curvedModifier);
                 return Unit.INSTANCE;
             }
             default: {

@@ -31,13 +31,13 @@ public final class e5 implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        androidx.wear.compose.foundation.U scope = (androidx.wear.compose.foundation.U)object;
-        androidx.wear.compose.foundation.S_2 sized = androidx.wear.compose.foundation.a0_2.a(this.b, this.c, 0.0f, 0.0f, 13);
+        androidx.wear.compose.foundation.CurvedScope scope = (androidx.wear.compose.foundation.CurvedScope)object;
+        androidx.wear.compose.foundation.CurvedModifier sized = androidx.wear.compose.foundation.a0_2.a(this.b, this.c, 0.0f, 0.0f, 13);
         androidx.wear.compose.material.C2 paddingProvider = new androidx.wear.compose.material.C2(this.d, 1);
         // Wraps the modifier built from b and c, so d always sits on top of it.
-        androidx.wear.compose.foundation.S_2 padded = q2.d_2.d0(sized, new androidx.wear.compose.foundation.H_2(paddingProvider, 1));
+        androidx.wear.compose.foundation.CurvedModifier padded = q2.d_2.then(sized, new androidx.wear.compose.foundation.H_2(paddingProvider, 1));
         int round = 1; // StrokeCap.Round
-        q2.l_2.n(scope, androidx.wear.compose.foundation.I.a(padded, this.e, round),
+        q2.l_2.n(scope, androidx.wear.compose.foundation.I.background(padded, this.e, round),
                 new androidx.wear.compose.foundation.z_2(), new C0.Q_2(18, this.f, this.g), 4);
         return Unit.INSTANCE;
     }

@@ -34,11 +34,11 @@ public final class e_2 implements Function1 {
 
     @Override
     public final Object invoke(Object object0) {
-        androidx.wear.compose.foundation.lazy.E_2 listScope = (androidx.wear.compose.foundation.lazy.E_2)object0;
+        androidx.wear.compose.foundation.lazy.ScalingLazyListScope listScope = (androidx.wear.compose.foundation.lazy.ScalingLazyListScope)object0;
         AlertDialogKt.i(listScope, this.b, this.c, this.d, this.e);
         // Key 1113962876 identifies this lambda across recompositions and must stay fixed; true
         // marks it as tracked.
-        androidx.wear.compose.foundation.lazy.E_2.a(listScope, ComposableLambdaKt.composableLambdaInstance(1113962876, true, new AlertDialogKt$AlertDialogContent$1$1$1$1(this.f, this.g)));
+        androidx.wear.compose.foundation.lazy.ScalingLazyListScope.item(listScope, ComposableLambdaKt.composableLambdaInstance(1113962876, true, new AlertDialogKt$AlertDialogContent$1$1$1$1(this.f, this.g)));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for SwipeToDismissValue (minified to Z1) of the wear compose library
+// Stand-in for SwipeToDismissValue of the wear compose library
 // (androidx.wear.compose:compose-material), which is not available here: only the members that
 // the bundled fragments call, under the names and Java signatures they use; composables have
 // empty bodies.
 package androidx.wear.compose.material;
 
-public enum Z1 {
+public enum SwipeToDismissValue {
     Default,
     Dismissed
 }

@@ -1,4 +1,4 @@
-// Stand-in for a minified curved layout info class (J_2) of the wear compose library
+// Stand-in for CurvedLayoutDirection of the wear compose library
 // (androidx.wear.compose:compose-foundation), which is not available here: only the members that
 // the bundled fragments call, under the names and Java signatures they use; composables have
 // empty bodies.
@@ -6,7 +6,8 @@ package androidx.wear.compose.foundation;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class J_2 {
-    public int b;
-    public LayoutDirection c;
+public final class CurvedLayoutDirection {
+    /** The CurvedDirection.Angular value: Normal 0, Reversed 1, Clockwise 2, CounterClockwise 3. */
+    public int angularDirection;
+    public LayoutDirection layoutDirection;
 }
