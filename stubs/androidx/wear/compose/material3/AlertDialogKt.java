@@ -29,5 +29,6 @@ public final class AlertDialogKt {
             PaddingValues contentPadding, Function1 content, Composer composer, int changed, int defaults) {}
 
     /** A private function of AlertDialog.kt that fills the dialog list, renamed by the minifier. */
-    public static void i(ScalingLazyListScope listScope, Function2 icon, Function2 title, Function2 text, Function1 content) {}
+    public static void i(ScalingLazyListScope listScope, Function2 icon, Function2 title, Function2 text,
+            Function1 content) {}
 }

@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function3;
 public final class CardKt {
     /** A private card composable of Card.kt, renamed by the minifier. */
     public static void b(Function0 onClick, Painter containerPainter, Modifier modifier, Function0 onLongClick,
-            String onLongClickLabel, boolean enabled, Shape shape, Z_2 colors, BorderStroke border,
-            PaddingValues contentPadding, MutableInteractionSource interactionSource, E4 transformation,
-            Function3 content, Composer composer, int changed, int defaults) {}
+            String onLongClickLabel, boolean enabled, Shape shape, CardColors colors, BorderStroke border,
+            PaddingValues contentPadding, MutableInteractionSource interactionSource,
+            SurfaceTransformation transformation, Function3 content, Composer composer, int changed,
+            int defaults) {}
 }

@@ -11,6 +11,6 @@ import kotlin.jvm.functions.Function3;
 
 public final class ConfirmationDialogKt {
     /** A confirmation dialog composable of ConfirmationDialog.kt, renamed by the minifier. */
-    public static void b(Function1 onDismissRequest, Modifier modifier, J0_2 colors, Function3 content,
-            Composer composer, int changed) {}
+    public static void b(Function1 onDismissRequest, Modifier modifier, ConfirmationDialogColors colors,
+            Function3 content, Composer composer, int changed) {}
 }

@@ -10,10 +10,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class LinearProgressIndicatorKt {
     /** LinearProgressIndicator, Kotlin-mangled name. */
-    public static void LinearProgressIndicator_hGBTI10(Function0 progress, Modifier modifier, v3 colors,
-            float strokeWidth, boolean enabled, Composer composer, int changed, int defaults) {}
+    public static void LinearProgressIndicator_hGBTI10(Function0 progress, Modifier modifier,
+            ProgressIndicatorColors colors, float strokeWidth, boolean enabled, Composer composer, int changed,
+            int defaults) {}
 
     /** A private composable of LinearProgressIndicator.kt, renamed by the minifier. */
-    public static void a(Function0 progress, Modifier modifier, v3 colors, float strokeWidth, boolean enabled,
-            Composer composer, int changed, int defaults) {}
+    public static void a(Function0 progress, Modifier modifier, ProgressIndicatorColors colors,
+            float strokeWidth, boolean enabled, Composer composer, int changed, int defaults) {}
 }

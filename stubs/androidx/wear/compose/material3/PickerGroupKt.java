@@ -9,6 +9,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 public final class PickerGroupKt {
-    public static void PickerGroup(Modifier modifier, o3 pickerState, boolean autoCenter,
+    public static void PickerGroup(Modifier modifier, PickerState pickerState, boolean autoCenter,
             boolean propagateMinConstraints, Function3 content, Composer composer, int changed, int defaults) {}
 }

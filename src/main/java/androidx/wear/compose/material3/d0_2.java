@@ -25,20 +25,20 @@ public final class d0_2 implements Function2 {
     public final String f;
     public final boolean g;
     public final Shape h;
-    public final Z_2 i;
+    public final CardColors i;
     public final BorderStroke j;
     public final PaddingValues k;
     public final MutableInteractionSource l;
-    public final E4 m;
+    public final SurfaceTransformation m;
     public final Function3 n;
     public final int o;
     public final int p;
 
     public d0_2(Function0 actionCallback, Painter painter,
             Modifier modifier, Function0 actionCallback2, String text,
-            boolean enabled, Shape shape, Z_2 colors, BorderStroke border,
+            boolean enabled, Shape shape, CardColors colors, BorderStroke border,
             PaddingValues padding, MutableInteractionSource mutableInteractionSource,
-            E4 cardElevation, Function3 onLongClick, int changedFlags, int defaultFlags) {
+            SurfaceTransformation transformation, Function3 onLongClick, int changedFlags, int defaultFlags) {
         this.b = actionCallback;
         this.c = painter;
         this.d = modifier;
@@ -50,7 +50,7 @@ public final class d0_2 implements Function2 {
         this.j = border;
         this.k = padding;
         this.l = mutableInteractionSource;
-        this.m = cardElevation;
+        this.m = transformation;
         this.n = onLongClick;
         this.o = changedFlags;
         this.p = defaultFlags;

@@ -34,21 +34,21 @@ public final class d5 implements Function2 {
                 androidx.wear.compose.foundation.CurvedLayoutDirection curvedLayoutDirection = scope.curvedLayoutDirection;
                 LayoutDirection layoutDirection = curvedLayoutDirection.layoutDirection;
                 int angularDirection = curvedLayoutDirection.angularDirection;
-                // Directions 0 and 2 give true; every other direction gives false.
+                // Directions 0 and 2 give true; every other direction value gives false.
                 boolean clockwise = angularDirection == 0 || angularDirection == 2;
                 scope.add(new CurvedTextChild(text, clockwise, style, clip), curvedModifier);
                 return Unit.INSTANCE;
             }
             default: {
                 SaverScope saverScope = (SaverScope)object1;
-                // The saved form is three entries in a fixed order: state.b as an int, then
-                // state.c(), then state.a. Whatever restores it must read them back in the same
-                // order.
+                // The saved form is three entries in a fixed order: state.numberOfOptions as an int, then
+                // state.getSelectedOptionIndex(), then state.shouldRepeatOptions. Whatever restores it
+                // must read them back in the same order.
                 Object[] values = new Object[3];
-                o3 state = (o3)object2;
-                values[0] = state.b.getIntValue();
-                values[1] = state.c();
-                values[2] = state.a;
+                PickerState state = (PickerState)object2;
+                values[0] = state.numberOfOptions.getIntValue();
+                values[1] = state.getSelectedOptionIndex();
+                values[2] = state.shouldRepeatOptions;
                 return CollectionsKt.listOf(values);
             }
         }

@@ -4,15 +4,15 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds a label from d and one part of c. Case 0 uses c.d(); every other kind uses c.b().
+ * Builds a label from d and one part of c. Case 0 uses c.getCurrentYear(); every other kind uses c.getCurrentDay().
  */
 public final class e1 implements Function0 {
     public final int b;
-    public final r1 c;
+    public final DatePickerState c;
     public final String d;
     public final MutableState e;
 
-    public e1(r1 dateState, String label,
+    public e1(DatePickerState dateState, String label,
               MutableState mutableState, int kind) {
         this.b = kind;
         this.c = dateState;
@@ -27,7 +27,7 @@ public final class e1 implements Function0 {
                 // Only whether e holds null matters. Null yields d alone; otherwise the result is
                 // d, then ", ", then the part. For example, d "Day" with part 5 gives "Day, 5".
                 Integer current = (Integer)this.e.getValue();
-                int part = this.c.d();
+                int part = this.c.getCurrentYear();
                 return current == null ?
                         this.d
                         : new StringBuilder().append(this.d)
@@ -37,7 +37,7 @@ public final class e1 implements Function0 {
             }
             default: {
                 Integer current = (Integer)this.e.getValue();
-                int part = this.c.b();
+                int part = this.c.getCurrentDay();
                 return current == null ?
                         this.d
                         : new StringBuilder().append(this.d)

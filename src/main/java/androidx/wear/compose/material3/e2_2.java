@@ -14,13 +14,13 @@ public final class e2_2 implements Function2 {
     public final int b;
     public final Function0 c;
     public final Modifier d;
-    public final v3 e;
+    public final ProgressIndicatorColors e;
     public final float f;
     public final boolean g;
     public final int h;
     public final int i;
 
-    public e2_2(Function0 progress, Modifier modifier, v3 colors,
+    public e2_2(Function0 progress, Modifier modifier, ProgressIndicatorColors colors,
                 float strokeWidth, boolean enabled,
                 int changedFlags, int defaultFlags, int kind) {
         this.b = kind;

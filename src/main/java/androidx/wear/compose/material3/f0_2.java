@@ -23,7 +23,7 @@ public final class f0_2 implements Function2 {
     public final int f;
     public final int g;
 
-    public f0_2(Modifier modifier, o3 state, boolean firstFlag,
+    public f0_2(Modifier modifier, PickerState state, boolean firstFlag,
                 boolean secondFlag, Function3 content, int changedFlags, int changedFlags1) {
         this.b = 1;
         this.c = modifier;
@@ -66,7 +66,7 @@ public final class f0_2 implements Function2 {
                 // Bit 0 forces PickerGroup to run even if no captured argument changed; g is
                 // passed unchanged.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.f | 1);
-                PickerGroupKt.PickerGroup(this.c, ((o3)this.h), this.d, this.e, ((Function3)this.i), composer, changed, this.g);
+                PickerGroupKt.PickerGroup(this.c, ((PickerState)this.h), this.d, this.e, ((Function3)this.i), composer, changed, this.g);
                 return Unit.INSTANCE;
             }
         }

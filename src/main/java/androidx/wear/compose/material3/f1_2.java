@@ -30,7 +30,7 @@ public final class f1_2 implements Function0 {
 
     public f1_2(
             MutableState current,
-            r1 dateState,
+            DatePickerState dateState,
             Function1 setDate,
             Function2 moveToStep) {
         b = 1;
@@ -42,7 +42,7 @@ public final class f1_2 implements Function0 {
 
     public f1_2(
             Context context,
-            o3 pickerState,
+            PickerState pickerState,
             String label,
             MutableState current) {
         b = 3;
@@ -55,7 +55,7 @@ public final class f1_2 implements Function0 {
     public f1_2(
             Context context,
             Integer halfHoursInt,
-            o3 pickerState,
+            PickerState pickerState,
             String label) {
         b = 2;
         this.f = context;
@@ -86,9 +86,9 @@ public final class f1_2 implements Function0 {
                     s = (String)this.e;
                 }
                 else {
-                    // For c() from 1 to 12 the index is 0 to 11, and 13 wraps to 0. Values below 1
+                    // For getCurrentMonth() from 1 to 12 the index is 0 to 11, and 13 wraps to 0. Values below 1
                     // give a negative index, and get throws.
-                    int index = (((r1)this.d).c() - 1) % 12;
+                    int index = (((DatePickerState)this.d).getCurrentMonth() - 1) % 12;
                     s = (String)((List)this.f).get(index);
                 }
                 return s;
@@ -99,10 +99,10 @@ public final class f1_2 implements Function0 {
                     int step = number.intValue();
                     // from step 2 on the date is complete, otherwise move to the next step
                     if(step >= 2) {
-                        r1 dateState = (r1)this.d;
-                        // LocalDate.of takes year, month and day in that order, so d(), c() and
-                        // b() fill those roles. An impossible date throws DateTimeException.
-                        LocalDate localDate = LocalDate.of(dateState.d(), dateState.c(), dateState.b());
+                        DatePickerState dateState = (DatePickerState)this.d;
+                        // LocalDate.of takes year, month and day in that order. An impossible
+                        // date throws DateTimeException.
+                        LocalDate localDate = LocalDate.of(dateState.getCurrentYear(), dateState.getCurrentMonth(), dateState.getCurrentDay());
                         ((Function1)this.e).invoke(localDate);
                     }
                     else {
@@ -112,8 +112,8 @@ public final class f1_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // c() is read even when only the label is returned.
-                int count = ((o3)this.c).c();
+                // getSelectedOptionIndex() is read even when only the label is returned.
+                int count = ((PickerState)this.c).getSelectedOptionIndex();
                 if((Integer)this.d == null) {
                     return (String)this.e;
                 }
@@ -124,7 +124,7 @@ public final class f1_2 implements Function0 {
             }
             case 3: {
                 Integer current = (Integer)((MutableState)this.c).getValue();
-                int count = ((o3)this.d).c();
+                int count = ((PickerState)this.d).getSelectedOptionIndex();
                 // Only whether the state is null matters; the count always comes from d.
                 if(current == null) {
                     return (String)this.e;

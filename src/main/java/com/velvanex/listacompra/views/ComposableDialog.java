@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.wear.compose.material3.ConfirmationDialogKt;
-import androidx.wear.compose.material3.J0_2;
+import androidx.wear.compose.material3.ConfirmationDialogColors;
 
 import com.velvanex.listacompra.viewmodels.ProductsViewModel;
 import com.velvanex.listacompra.viewmodels.UserListsViewModel;
@@ -51,7 +51,7 @@ public final class ComposableDialog implements Function2 {
         }
         // The dialog gets only the stored changed value, and the dialog path always returns
         // Unit.INSTANCE, whatever ConfirmationDialogKt.b produces.
-        ConfirmationDialogKt.b((Function1)this.first, (Modifier)this.second, (J0_2)this.third, (Function3)this.fourth, composer, this.changed);
+        ConfirmationDialogKt.b((Function1)this.first, (Modifier)this.second, (ConfirmationDialogColors)this.third, (Function3)this.fourth, composer, this.changed);
         return Unit.INSTANCE;
     }
 }

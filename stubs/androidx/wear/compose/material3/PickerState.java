@@ -1,4 +1,4 @@
-// Stand-in for PickerState (minified to o3) of the wear compose library
+// Stand-in for PickerState of the wear compose library
 // (androidx.wear.compose:compose-material3), which is not available here: only the members that
 // the bundled fragments call, under the names and Java signatures they use; composables have
 // empty bodies.
@@ -6,11 +6,11 @@ package androidx.wear.compose.material3;
 
 import androidx.compose.runtime.MutableIntState;
 
-public final class o3 {
-    public MutableIntState b;
-    public boolean a;
+public final class PickerState {
+    public MutableIntState numberOfOptions;
+    public boolean shouldRepeatOptions;
 
-    public int c() {
+    public int getSelectedOptionIndex() {
         return 0;
     }
 }

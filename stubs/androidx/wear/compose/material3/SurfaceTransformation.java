@@ -1,7 +1,7 @@
-// Stand-in for a minified class (Z_2, the card colours) of the wear compose library
+// Stand-in for SurfaceTransformation of the wear compose library
 // (androidx.wear.compose:compose-material3), which is not available here: only the members that
 // the bundled fragments call, under the names and Java signatures they use; composables have
 // empty bodies.
 package androidx.wear.compose.material3;
 
-public final class Z_2 {}
+public interface SurfaceTransformation {}
