@@ -14,9 +14,9 @@ public final class IconKt {
     public static void Icon_ww6aTOc(ImageVector imageVector, String contentDescription, Modifier modifier,
             long tint, Composer composer, int changed, int defaults) {}
 
-    public static void Icon_ww6aTOc_2(ImageBitmap bitmap, String contentDescription, Modifier modifier,
+    public static void Icon_ww6aTOc(ImageBitmap bitmap, String contentDescription, Modifier modifier,
             long tint, Composer composer, int changed, int defaults) {}
 
-    public static void Icon_ww6aTOc_3(Painter painter, String contentDescription, Modifier modifier,
+    public static void Icon_ww6aTOc(Painter painter, String contentDescription, Modifier modifier,
             long tint, Composer composer, int changed, int defaults) {}
 }

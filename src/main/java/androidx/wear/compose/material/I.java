@@ -39,7 +39,7 @@ public final class I implements Function2 {
                     // Sets bit 0 of g to force the call. h is passed as it was captured.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(g | 1);
                     // This overload takes an ImageBitmap. The tint f is passed unchanged.
-                    IconKt.Icon_ww6aTOc_2(c, d, e, f, composer, updateChangedFlags, h);
+                    IconKt.Icon_ww6aTOc(c, d, e, f, composer, updateChangedFlags, h);
                     return Unit.INSTANCE;
                 }
             default:
@@ -48,7 +48,7 @@ public final class I implements Function2 {
                     ((Integer) changedArg).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(g | 1);
                     // Same arguments as the material branch, but sent to the material3 Icon.
-                    androidx.wear.compose.material3.IconKt.Icon_ww6aTOc_2(c, d, e, f, composer, updateChangedFlags, h);
+                    androidx.wear.compose.material3.IconKt.Icon_ww6aTOc(c, d, e, f, composer, updateChangedFlags, h);
                     return Unit.INSTANCE;
                 }
         }
