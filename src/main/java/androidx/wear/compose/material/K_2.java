@@ -7,48 +7,48 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Restart lambda for the ImageVector Icon of material (b == 0) or material3.
+// Restart lambda for the ImageVector Icon of material (variant == 0) or material3.
 public final class K_2 implements Function2 {
-    public final int b;
-    public final ImageVector c;
-    public final String d;
-    public final Modifier e;
-    public final long f;
-    public final int g;
-    public final int h;
+    public final int variant;
+    public final ImageVector vector;
+    public final String contentDescription;
+    public final Modifier modifier;
+    public final long tint;
+    public final int changed;
+    public final int defaults;
 
     public K_2(ImageVector vector, String contentDescription, Modifier modifier, long tint, int changed, int defaults,
             int variant) {
         // Any variant other than 0 selects the material3 Icon, not only 1.
-        b = variant;
-        c = vector;
-        d = contentDescription;
-        e = modifier;
-        f = tint;
-        g = changed;
-        h = defaults;
+        this.variant = variant;
+        this.vector = vector;
+        this.contentDescription = contentDescription;
+        this.modifier = modifier;
+        this.tint = tint;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        switch (b) {
+        switch (variant) {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    // Sets bit 0 of g to force the call. h is passed as it was captured.
-                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(g | 1);
-                    // This overload takes an ImageVector. The tint f is passed unchanged.
-                    IconKt.Icon_ww6aTOc(c, d, e, f, composer, updateChangedFlags, h);
+                    // Sets bit 0 of changed to force the call. defaults is passed as it was captured.
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    // This overload takes an ImageVector. The tint value is passed unchanged.
+                    IconKt.Icon_ww6aTOc(vector, contentDescription, modifier, tint, composer, updateChangedFlags, defaults);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(g | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // Same arguments as the material branch, but sent to the material3 Icon.
-                    androidx.wear.compose.material3.IconKt.Icon_ww6aTOc(c, d, e, f, composer, updateChangedFlags, h);
+                    androidx.wear.compose.material3.IconKt.Icon_ww6aTOc(vector, contentDescription, modifier, tint, composer, updateChangedFlags, defaults);
                     return Unit.INSTANCE;
                 }
         }
