@@ -11,37 +11,37 @@ import kotlin.jvm.functions.Function2;
  * A restart lambda that re-calls HorizontalPageIndicator with the captured arguments.
  */
 public final class H_2 implements Function2 {
-    public final Modifier b;
-    public final int c;
-    public final long d;
-    public final long e;
-    public final float f;
-    public final float g;
-    public final Shape h;
-    public final int i;
-    public final int j;
+    public final Modifier modifier;
+    public final int indicatorStyle;
+    public final long selectedColor;
+    public final long unselectedColor;
+    public final float indicatorSize;
+    public final float spacing;
+    public final Shape indicatorShape;
+    public final int changed;
+    public final int defaults;
 
-    public H_2(Modifier b, int c, long d, long e, float f, float g, Shape h, int i, int j) {
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+    public H_2(Modifier modifier, int indicatorStyle, long selectedColor, long unselectedColor, float indicatorSize, float spacing, Shape indicatorShape, int changed, int defaults) {
+        this.modifier = modifier;
+        this.indicatorStyle = indicatorStyle;
+        this.selectedColor = selectedColor;
+        this.unselectedColor = unselectedColor;
+        this.indicatorSize = indicatorSize;
+        this.spacing = spacing;
+        this.indicatorShape = indicatorShape;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Sets bit 0 of i to force the call. j is passed unchanged.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+        // Sets bit 0 of changed to force the call. defaults is passed unchanged.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // The first argument is always null, whatever was passed originally.
-        HorizontalPageIndicatorKt.HorizontalPageIndicator_TB1_hms(null, b, c, d, e, f, g, h, composer,
-                updateChangedFlags, j);
+        HorizontalPageIndicatorKt.HorizontalPageIndicator_TB1_hms(null, modifier, indicatorStyle, selectedColor, unselectedColor, indicatorSize, spacing, indicatorShape, composer,
+                updateChangedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,23 +6,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class J1_2 implements Function2 {
-    public final boolean b;
-    public final Function2 c;
-    public final int d;
+    public final boolean enabled;
+    public final Function2 content;
+    public final int changed;
 
-    public J1_2(boolean b, Function2 c, int d) {
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public J1_2(boolean enabled, Function2 content, int changed) {
+        this.enabled = enabled;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        Function2 content = this.c;
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.d | 1);
-        SliderKt.a(b, content, composer, changed);
+        Function2 content = this.content;
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        SliderKt.a(enabled, content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

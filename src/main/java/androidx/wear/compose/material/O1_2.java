@@ -13,42 +13,42 @@ import kotlin.ranges.ClosedFloatingPointRange;
  * arguments in the same order.
  */
 public final class O1_2 implements Function2 {
-    public final float b;
-    public final Function1 c;
-    public final int d;
-    public final Function2 e;
-    public final Function2 f;
-    public final Modifier g;
-    public final boolean h;
-    public final ClosedFloatingPointRange i;
-    public final boolean j;
-    public final InlineSliderColors k;
-    public final int l;
-    public final int m;
+    public final float value;
+    public final Function1 onValueChange;
+    public final int steps;
+    public final Function2 decreaseIcon;
+    public final Function2 increaseIcon;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final ClosedFloatingPointRange valueRange;
+    public final boolean segmented;
+    public final InlineSliderColors colors;
+    public final int changed;
+    public final int defaults;
 
-    public O1_2(float b, Function1 c, int d, Function2 e, Function2 f, Modifier g, boolean h,
-            ClosedFloatingPointRange i, boolean j, InlineSliderColors k, int l, int m) {
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
+    public O1_2(float value, Function1 onValueChange, int steps, Function2 decreaseIcon, Function2 increaseIcon, Modifier modifier, boolean enabled,
+            ClosedFloatingPointRange valueRange, boolean segmented, InlineSliderColors colors, int changed, int defaults) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.steps = steps;
+        this.decreaseIcon = decreaseIcon;
+        this.increaseIcon = increaseIcon;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.valueRange = valueRange;
+        this.segmented = segmented;
+        this.colors = colors;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Sets bit 0 of l to force the call. m is passed unchanged.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(l | 1);
-        SliderKt.InlineSlider(b, c, d, e, f, g, h, i, j, k, composer, updateChangedFlags, m);
+        // Sets bit 0 of changed to force the call. defaults is passed unchanged.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        SliderKt.InlineSlider(value, onValueChange, steps, decreaseIcon, increaseIcon, modifier, enabled, valueRange, segmented, colors, composer, updateChangedFlags, defaults);
         return Unit.INSTANCE;
     }
 }
