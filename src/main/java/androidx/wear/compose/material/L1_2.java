@@ -11,87 +11,90 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
 
-// Restart lambda shared by InlineSlider (b == 0) and ToggleButton (b == 1).
+// Restart lambda shared by InlineSlider (variant == 0) and ToggleButton (variant == 1).
 public final class L1_2 implements Function2 {
-    public final int b;
+    public final int variant;
+    // value of InlineSlider, role of ToggleButton
     public final int g;
-    public final Function1 d;
+    public final Function1 onChange;
     /**
-     * j, k, l and m hold differently typed values in each variant. invoke casts them by b, so a
+     * j, k, l and m hold differently typed values in each variant. invoke casts them by variant, so a
      * mismatch throws ClassCastException.
      */
     public final Object j;
     public final Object k;
     public final Object l;
-    public final Modifier e;
+    public final Modifier modifier;
+    // enabled of InlineSlider, checked of ToggleButton
     public final boolean c;
+    // segmented of InlineSlider, enabled of ToggleButton
     public final boolean f;
     public final Object m;
-    public final int h;
-    public final int i;
+    public final int changed;
+    public final int defaults;
 
     /**
      * For InlineSlider, g is the first call argument and m holds the colors.
      */
-    public L1_2(int g, Function1 d, IntProgression j, Function2 k, Function2 l, Modifier e,
-            boolean c, boolean f, InlineSliderColors m, int h, int i) {
-        b = 0;
-        this.g = g;
-        this.d = d;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.e = e;
-        this.c = c;
-        this.f = f;
-        this.m = m;
-        this.h = h;
-        this.i = i;
+    public L1_2(int value, Function1 onValueChange, IntProgression valueProgression, Function2 decreaseIcon, Function2 increaseIcon, Modifier modifier,
+            boolean enabled, boolean segmented, InlineSliderColors colors, int changed, int defaults) {
+        variant = 0;
+        this.g = value;
+        this.onChange = onValueChange;
+        this.j = valueProgression;
+        this.k = decreaseIcon;
+        this.l = increaseIcon;
+        this.modifier = modifier;
+        this.c = enabled;
+        this.f = segmented;
+        this.m = colors;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
      * For ToggleButton, j holds the colors, k the interaction source, l the shape and m the
      * content slot.
      */
-    public L1_2(boolean c, Function1 d, Modifier e, boolean f, ToggleButtonColors j, MutableInteractionSource k,
-            Shape l, int g, Function3 m, int h, int i) {
-        // Any b other than 0 takes the ToggleButton path.
-        b = 1;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.g = g;
-        this.m = m;
-        this.h = h;
-        this.i = i;
+    public L1_2(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, ToggleButtonColors colors, MutableInteractionSource interactionSource,
+            Shape shape, int role, Function3 content, int changed, int defaults) {
+        // Any variant other than 0 takes the ToggleButton path.
+        variant = 1;
+        this.c = checked;
+        this.onChange = onCheckedChange;
+        this.modifier = modifier;
+        this.f = enabled;
+        this.j = colors;
+        this.k = interactionSource;
+        this.l = shape;
+        this.g = role;
+        this.m = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        switch (b) {
+        switch (variant) {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    // Sets bit 0 of h to force the call. i is passed unchanged.
-                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(h | 1);
-                    SliderKt.InlineSlider(g, d, (IntProgression) j, (Function2) k, (Function2) l, e, c,
-                            f, (InlineSliderColors) m, composer, updateChangedFlags, i);
+                    // Sets bit 0 of changed to force the call. defaults is passed unchanged.
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    SliderKt.InlineSlider(g, onChange, (IntProgression) j, (Function2) k, (Function2) l, modifier, c,
+                            f, (InlineSliderColors) m, composer, updateChangedFlags, defaults);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    // Same flag handling as the slider branch: bit 0 is set on h, and i is passed
+                    // Same flag handling as the slider branch: bit 0 is set on changed, and defaults is passed
                     // unchanged.
-                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(h | 1);
-                    ToggleButtonKt.ToggleButton_2nuZEAM(c, d, e, f, (ToggleButtonColors) j,
-                            (MutableInteractionSource) k, (Shape) l, g, (Function3) m, composer, updateChangedFlags, i);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    ToggleButtonKt.ToggleButton_2nuZEAM(c, onChange, modifier, f, (ToggleButtonColors) j,
+                            (MutableInteractionSource) k, (Shape) l, g, (Function3) m, composer, updateChangedFlags, defaults);
                     return Unit.INSTANCE;
                 }
         }
