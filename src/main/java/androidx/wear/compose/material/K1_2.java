@@ -13,19 +13,18 @@ import kotlin.jvm.functions.Function1;
  * value. Kind 5 and above negate an offset.
  */
 public final class K1_2 implements Function1 {
-    public final int b;
-    public final Function1 c;
+    public final int kind;
+    public final Function1 callback;
 
     public K1_2(Function1 callback, int kind) {
-        b = kind;
-        c = callback;
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
-        Function1 callback = c;
-        switch (this.b) {
+        switch (this.kind) {
             case 0:
                 {
                     // arg must be a non-null Float, otherwise the cast or unboxing throws.

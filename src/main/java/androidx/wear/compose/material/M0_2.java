@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class M0_2 implements Function2 {
-    public final int b;
-    public final MutableFloatState c;
+    public final int kind;
+    public final MutableFloatState state;
 
     public M0_2(MutableFloatState state, int kind) {
-        b = kind;
-        c = state;
+        this.kind = kind;
+        this.state = state;
     }
 
     /**
@@ -19,21 +19,20 @@ public final class M0_2 implements Function2 {
      */
     @Override
     public final Object invoke(Object first, Object second) {
-        int kind = this.b;
         float floatValue = (Float) first;
         ((Float) second).floatValue();
         switch (kind) {
             case 0:
-                c.setFloatValue(floatValue);
+                state.setFloatValue(floatValue);
                 return Unit.INSTANCE;
             case 1:
-                c.setFloatValue(floatValue);
+                state.setFloatValue(floatValue);
                 return Unit.INSTANCE;
             case 2:
-                c.setFloatValue(floatValue);
+                state.setFloatValue(floatValue);
                 return Unit.INSTANCE;
             default:
-                c.setFloatValue(floatValue);
+                state.setFloatValue(floatValue);
                 return Unit.INSTANCE;
         }
     }

@@ -7,60 +7,59 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class M1_2 implements Function1 {
-    public final int b;
-    public final int c;
-    public final int d;
-    public final ClosedFloatingPointRange<Float> e;
-    public final float f;
-    public final Function1 g;
+    public final int kind;
+    public final int offset;
+    public final int steps;
+    public final ClosedFloatingPointRange<Float> range;
+    public final float current;
+    public final Function1 onChange;
 
     public M1_2(int offset, int steps, ClosedFloatingPointRange<Float> range, float current, Function1 onChange, int kind) {
-        b = kind;
-        c = offset;
-        d = steps;
-        e = range;
-        f = current;
-        g = onChange;
+        this.kind = kind;
+        this.offset = offset;
+        this.steps = steps;
+        this.range = range;
+        this.current = current;
+        this.onChange = onChange;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        int kind = b;
         int intValue = (Integer) arg;
         switch (kind) {
             case 0:
                 {
-                    // Step index = intValue + c. fraction = index / (d + 1). For example, range
-                    // 0..10, d=4, index 2 gives 0.4, which maps to 4.
-                    int i = intValue + c;
-                    ClosedFloatingPointRange<Float> range = this.e;
+                    // Step index = intValue + offset. fraction = index / (steps + 1). For example, range
+                    // 0..10, steps=4, index 2 gives 0.4, which maps to 4.
+                    int index = intValue + offset;
+                    ClosedFloatingPointRange<Float> range = this.range;
                     ClosedFloatingPointRange<Float> bounds = range;
                     // The cast keeps the division in floating point. Integer division would
                     // truncate every fraction below 1 to 0.
-                    float fraction = (float) i / (d + 1);
+                    float fraction = (float) index / (steps + 1);
                     float end = bounds.getEndInclusive();
                     // coerceIn clamps results outside the range. For example, index 6 gives 12,
                     // which becomes 10.
                     float floatValue = ((Number) RangesKt.coerceIn(MathHelpersKt.lerp(bounds.getStart(), end, fraction), range)).floatValue();
                     // Only report a value that differs from the current one.
-                    if (floatValue != this.f) {
+                    if (floatValue != this.current) {
                         Float boxed = floatValue;
-                        g.invoke(boxed);
+                        onChange.invoke(boxed);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     // Same computation as kind 0.
-                    int i = intValue + c;
-                    ClosedFloatingPointRange<Float> range = this.e;
+                    int index = intValue + offset;
+                    ClosedFloatingPointRange<Float> range = this.range;
                     ClosedFloatingPointRange<Float> bounds = range;
                     float start = bounds.getStart();
-                    float fraction = (float) i / (d + 1);
+                    float fraction = (float) index / (steps + 1);
                     float floatValue = ((Number) RangesKt.coerceIn(MathHelpersKt.lerp(start, bounds.getEndInclusive(), fraction), range)).floatValue();
-                    if (floatValue != this.f) {
+                    if (floatValue != this.current) {
                         Float boxed = floatValue;
-                        g.invoke(boxed);
+                        onChange.invoke(boxed);
                     }
                     return Unit.INSTANCE;
                 }

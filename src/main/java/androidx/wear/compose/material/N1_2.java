@@ -9,19 +9,18 @@ import kotlin.jvm.functions.Function1;
  * and above send TRUE.
  */
 public final class N1_2 implements Function0 {
-    public final int b;
-    public final Function1 c;
+    public final int kind;
+    public final Function1 callback;
 
     public N1_2(Function1 callback, int kind) {
-        b = kind;
-        c = callback;
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Function1 callback = c;
-        switch (b) {
+        switch (kind) {
             case 0:
                 {
                     callback.invoke(-1);
