@@ -7,5 +7,5 @@ package androidx.wear.compose.material3;
 import kotlin.jvm.functions.Function3;
 
 public final class AlertDialogKt$AlertDialogContent$1$1$1$1 {
-    public AlertDialogKt$AlertDialogContent$1$1$1$1(Function3 edgeButton, Function3 secondButton) {}
+    public AlertDialogKt$AlertDialogContent$1$1$1$1(Function3 confirmButton, Function3 dismissButton) {}
 }

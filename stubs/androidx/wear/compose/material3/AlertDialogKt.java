@@ -24,7 +24,7 @@ public final class AlertDialogKt {
             Arrangement.Vertical verticalArrangement, PaddingValues contentPadding, DialogProperties properties,
             Function1 content, Composer composer, int changed, int changed1, int defaults) {}
 
-    public static void AlertDialogContent(Function3 edgeButton, Function2 title, Function3 secondButton,
+    public static void AlertDialogContent(Function3 confirmButton, Function2 title, Function3 dismissButton,
             Modifier modifier, Function2 icon, Function2 text, Arrangement.Vertical verticalArrangement,
             PaddingValues contentPadding, Function1 content, Composer composer, int changed, int defaults) {}
 

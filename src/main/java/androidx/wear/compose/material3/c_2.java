@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that calls one of two composables again with the arguments it captured. The
- * fields are shared: which argument sits in c through p depends on the constructor, and invoke
- * casts each field back according to b.
+ * fields are shared: which argument sits in each lettered field depends on the constructor, and
+ * invoke casts each field back according to variant.
  */
 public final class c_2 implements Function2 {
     // selects the composable to call: 0 for AlertDialog, otherwise RoundButton
-    public final int b;
+    public final int variant;
     public final Function0 c;
-    public final Modifier d;
+    public final Modifier modifier;
     public final Function j;
     public final Object k;
     public final boolean e;
@@ -34,87 +34,87 @@ public final class c_2 implements Function2 {
     public final Object m;
     public final Object n;
     public final Object o;
-    public final Function p;
-    public final int g;
-    public final int h;
-    public final int i;
+    public final Function content;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
 
     /**
      * Used for RoundButton. The field order here must match the casts in the default branch.
      */
     public c_2(
-            Function0 actionCallback,
+            Function0 onClick,
             Modifier modifier,
-            Function0 actionCallback2,
-            String text,
+            Function0 onLongClick,
+            String label,
             boolean enabled,
-            Function3 label,
-            MutableInteractionSource mutableInteractionSource,
+            Function3 background,
+            MutableInteractionSource interactionSource,
             Shape shape,
-            Function3 leadingIcon,
-            Indication indication,
-            Function3 textContent,
-            int changedFlags,
-            int changedFlags1,
-            int defaultFlags) {
+            Function3 border,
+            Indication ripple,
+            Function3 content,
+            int changed,
+            int changed1,
+            int defaults) {
         super();
-        b = 1;
-        this.c = actionCallback;
-        this.d = modifier;
-        this.j = actionCallback2;
-        this.k = text;
+        variant = 1;
+        this.c = onClick;
+        this.modifier = modifier;
+        this.j = onLongClick;
+        this.k = label;
         this.e = enabled;
-        this.f = label;
-        this.l = mutableInteractionSource;
+        this.f = background;
+        this.l = interactionSource;
         this.m = shape;
-        this.n = leadingIcon;
-        this.o = indication;
-        this.p = textContent;
-        this.g = changedFlags;
-        this.h = changedFlags1;
-        this.i = defaultFlags;
+        this.n = border;
+        this.o = ripple;
+        this.content = content;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     /**
-     * Used for AlertDialog. Fields j, k, l, m, n, o and p must hold the types that case 0 casts
+     * Used for AlertDialog. Fields j, k, l, m, n, o and content must hold the types that case 0 casts
      * them to.
      */
     public c_2(
-            boolean show,
-            Function0 actionCallback,
-            Function3 contentSlot,
-            Function2 composableContent,
+            boolean visible,
+            Function0 onDismissRequest,
+            Function3 edgeButton,
+            Function2 title,
             Modifier modifier,
-            Function2 composableContent2,
-            Function2 composableContent3,
-            Arrangement.Vertical vertical,
-            PaddingValues paddingValues,
-            DialogProperties dialogProperties,
-            Function1 valueCallback,
-            int changedFlags,
-            int changedFlags1,
-            int defaultFlags) {
+            Function2 icon,
+            Function2 text,
+            Arrangement.Vertical verticalArrangement,
+            PaddingValues contentPadding,
+            DialogProperties properties,
+            Function1 content,
+            int changed,
+            int changed1,
+            int defaults) {
         super();
-        b = 0;
-        this.e = show;
-        this.c = actionCallback;
-        this.f = contentSlot;
-        this.j = composableContent;
-        this.d = modifier;
-        this.k = composableContent2;
-        this.l = composableContent3;
-        this.m = vertical;
-        this.n = paddingValues;
-        this.o = dialogProperties;
-        this.p = valueCallback;
-        this.g = changedFlags;
-        this.h = changedFlags1;
-        this.i = defaultFlags;
+        variant = 0;
+        this.e = visible;
+        this.c = onDismissRequest;
+        this.f = edgeButton;
+        this.j = title;
+        this.modifier = modifier;
+        this.k = icon;
+        this.l = text;
+        this.m = verticalArrangement;
+        this.n = contentPadding;
+        this.o = properties;
+        this.content = content;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        switch(this.b) {
+        switch(this.variant) {
             case 0: {
                 // The Integer argument is only unboxed, so a null or non-Integer value throws
                 // before any call.
@@ -123,18 +123,18 @@ public final class c_2 implements Function2 {
                 float ignored = AlertDialogKt.a;
                 // Setting bit 0 forces the restarted composable to run even when no captured
                 // argument changed.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.g | 1);
-                // The second flags word gets no force bit. The defaults in i go through untouched.
-                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.h);
-                AlertDialogKt.AlertDialog(this.e, this.c, this.f, ((Function2)this.j), this.d, ((Function2)this.k), ((Function2)this.l), ((Arrangement.Vertical)this.m), ((PaddingValues)this.n), ((DialogProperties)this.o), ((Function1)this.p), composer, changed, changed1, this.i);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                // The second flags word gets no force bit. The defaults go through untouched.
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+                AlertDialogKt.AlertDialog(this.e, this.c, this.f, ((Function2)this.j), this.modifier, ((Function2)this.k), ((Function2)this.l), ((Arrangement.Vertical)this.m), ((PaddingValues)this.n), ((DialogProperties)this.o), ((Function1)this.content), composer, changed, changed1, this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.g | 1);
-                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.h);
-                RoundButtonKt.RoundButton(this.c, this.d, ((Function0)this.j), ((String)this.k), this.e, this.f, ((MutableInteractionSource)this.l), ((Shape)this.m), ((Function3)this.n), ((Indication)this.o), ((Function3)this.p), composer, changed, changed1, this.i);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+                RoundButtonKt.RoundButton(this.c, this.modifier, ((Function0)this.j), ((String)this.k), this.e, this.f, ((MutableInteractionSource)this.l), ((Shape)this.m), ((Function3)this.n), ((Indication)this.o), ((Function3)this.content), composer, changed, changed1, this.defaults);
                 return Unit.INSTANCE;
             }
         }

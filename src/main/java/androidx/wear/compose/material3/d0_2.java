@@ -18,42 +18,42 @@ import kotlin.jvm.functions.Function3;
  * unchanged.
  */
 public final class d0_2 implements Function2 {
-    public final Function0 b;
-    public final Painter c;
-    public final Modifier d;
-    public final Function0 e;
-    public final String f;
-    public final boolean g;
-    public final Shape h;
-    public final CardColors i;
-    public final BorderStroke j;
-    public final PaddingValues k;
-    public final MutableInteractionSource l;
-    public final SurfaceTransformation m;
-    public final Function3 n;
-    public final int o;
-    public final int p;
+    public final Function0 onClick;
+    public final Painter containerPainter;
+    public final Modifier modifier;
+    public final Function0 onLongClick;
+    public final String onLongClickLabel;
+    public final boolean enabled;
+    public final Shape shape;
+    public final CardColors colors;
+    public final BorderStroke border;
+    public final PaddingValues contentPadding;
+    public final MutableInteractionSource interactionSource;
+    public final SurfaceTransformation transformation;
+    public final Function3 content;
+    public final int changed;
+    public final int defaults;
 
-    public d0_2(Function0 actionCallback, Painter painter,
-            Modifier modifier, Function0 actionCallback2, String text,
+    public d0_2(Function0 onClick, Painter containerPainter,
+            Modifier modifier, Function0 onLongClick, String onLongClickLabel,
             boolean enabled, Shape shape, CardColors colors, BorderStroke border,
-            PaddingValues padding, MutableInteractionSource mutableInteractionSource,
-            SurfaceTransformation transformation, Function3 onLongClick, int changedFlags, int defaultFlags) {
-        this.b = actionCallback;
-        this.c = painter;
-        this.d = modifier;
-        this.e = actionCallback2;
-        this.f = text;
-        this.g = enabled;
-        this.h = shape;
-        this.i = colors;
-        this.j = border;
-        this.k = padding;
-        this.l = mutableInteractionSource;
-        this.m = transformation;
-        this.n = onLongClick;
-        this.o = changedFlags;
-        this.p = defaultFlags;
+            PaddingValues contentPadding, MutableInteractionSource interactionSource,
+            SurfaceTransformation transformation, Function3 content, int changed, int defaults) {
+        this.onClick = onClick;
+        this.containerPainter = containerPainter;
+        this.modifier = modifier;
+        this.onLongClick = onLongClick;
+        this.onLongClickLabel = onLongClickLabel;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.border = border;
+        this.contentPadding = contentPadding;
+        this.interactionSource = interactionSource;
+        this.transformation = transformation;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -61,12 +61,12 @@ public final class d0_2 implements Function2 {
         // The Integer argument is only cast and null-checked; its value is not used.
         Composer composer = (Composer)object;
         ((Integer)object2).getClass();
-        CardKt.b(this.b, this.c,
-                this.d, this.e, this.f,
-                this.g, this.h, this.i,
-                this.j, this.k, this.l,
-                this.m, this.n, composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.o | 1), this.p);
+        CardKt.b(this.onClick, this.containerPainter,
+                this.modifier, this.onLongClick, this.onLongClickLabel,
+                this.enabled, this.shape, this.colors,
+                this.border, this.contentPadding, this.interactionSource,
+                this.transformation, this.content, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,24 +6,24 @@ import androidx.compose.ui.graphics.Color;
  * Holds eight colors stored as packed longs. Instances compare by color values, not by identity.
  */
 public final class d1_2 {
-    public final long a;
-    public final long b;
-    public final long c;
-    public final long d;
-    public final long e;
-    public final long f;
-    public final long g;
-    public final long h;
+    public final long color1;
+    public final long color2;
+    public final long color3;
+    public final long color4;
+    public final long color5;
+    public final long color6;
+    public final long color7;
+    public final long color8;
 
     public d1_2(long color1, long color2, long color3, long color4, long color5, long color6, long color7, long color8) {
-        this.a = color1;
-        this.b = color2;
-        this.c = color3;
-        this.d = color4;
-        this.e = color5;
-        this.f = color6;
-        this.g = color7;
-        this.h = color8;
+        this.color1 = color1;
+        this.color2 = color2;
+        this.color3 = color3;
+        this.color4 = color4;
+        this.color5 = color5;
+        this.color6 = color6;
+        this.color7 = color7;
+        this.color8 = color8;
     }
 
     @Override
@@ -34,47 +34,47 @@ public final class d1_2 {
         if (object == null || !(object instanceof d1_2)) {
             return false;
         }
-        if (this.a != ((d1_2)object).a) {
+        if (this.color1 != ((d1_2)object).color1) {
             return false;
         }
-        if (this.b != ((d1_2)object).b) {
+        if (this.color2 != ((d1_2)object).color2) {
             return false;
         }
-        if (this.c != ((d1_2)object).c) {
+        if (this.color3 != ((d1_2)object).color3) {
             return false;
         }
-        if (this.d != ((d1_2)object).d) {
+        if (this.color4 != ((d1_2)object).color4) {
             return false;
         }
-        if (this.e != ((d1_2)object).e) {
+        if (this.color5 != ((d1_2)object).color5) {
             return false;
         }
-        if (this.f != ((d1_2)object).f) {
+        if (this.color6 != ((d1_2)object).color6) {
             return false;
         }
-        if (this.g != ((d1_2)object).g) {
+        if (this.color7 != ((d1_2)object).color7) {
             return false;
         }
-        return this.h == ((d1_2)object).h;
+        return this.color8 == ((d1_2)object).color8;
     }
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.h)
+        return Long.hashCode(this.color8)
                 + B.c_2.h(
-                        this.g,
+                        this.color7,
                         B.c_2.h(
-                                this.f,
+                                this.color6,
                                 B.c_2.h(
-                                        this.e,
+                                        this.color5,
                                         B.c_2.h(
-                                                this.d,
+                                                this.color4,
                                                 B.c_2.h(
-                                                        this.c,
+                                                        this.color3,
                                                         B.c_2.h(
-                                                                this.b,
+                                                                this.color2,
                                                                 Long.hashCode(
-                                                                                this.a)
+                                                                                this.color1)
                                                                         * 0x1F,
                                                                 0x1F),
                                                         0x1F),

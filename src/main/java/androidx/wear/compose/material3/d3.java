@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class d3 implements PointerInputEventHandler {
 
-    public final Function0 b;
+    public final Function0 onPress;
 
     public d3(Function0 onPress){
-        this.b = onPress;
+        this.onPress = onPress;
     }
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
-        Object obj = CoroutineScopeKt.coroutineScope(new c3(pointerInputScope, b, null), continuation);
+        Object obj = CoroutineScopeKt.coroutineScope(new c3(pointerInputScope, onPress, null), continuation);
         if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;
         }

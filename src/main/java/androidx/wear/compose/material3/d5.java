@@ -9,19 +9,19 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two behaviours, chosen by b as noted on the field.
+ * Two behaviours, chosen by kind as noted on the field.
  */
 public final class d5 implements Function2 {
     // 0: adds the curved time text, otherwise saves the picker state
-    public final int b;
+    public final int kind;
 
     public d5(int kind) {
-        b = kind;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object object1, Object object2) {
-        switch(this.b) {
+        switch(this.kind) {
             case 0: {
                 androidx.wear.compose.foundation.CurvedScope scope = (androidx.wear.compose.foundation.CurvedScope)object1;
                 String text = (String)object2;

@@ -14,30 +14,30 @@ import kotlin.jvm.functions.Function3;
  * Restart lambda that repeats one AlertDialogContent call with the captured arguments.
  */
 public final class d_2 implements Function2 {
-    public final Function3 b;
-    public final Function2 c;
-    public final Function3 d;
-    public final Modifier e;
-    public final Function2 f;
-    public final Function2 g;
-    public final Arrangement.Vertical h;
-    public final PaddingValues i;
-    public final Function1 j;
-    public final int k;
-    public final int l;
+    public final Function3 confirmButton;
+    public final Function2 title;
+    public final Function3 dismissButton;
+    public final Modifier modifier;
+    public final Function2 icon;
+    public final Function2 text;
+    public final Arrangement.Vertical verticalArrangement;
+    public final PaddingValues contentPadding;
+    public final Function1 content;
+    public final int changed;
+    public final int defaults;
 
-    public d_2(Function3 contentSlot, Function2 composableContent, Function3 contentSlot1, Modifier modifier, Function2 composableContent1, Function2 composableContent2, Arrangement.Vertical verticalArrangement, PaddingValues paddingValues, Function1 valueCallback, int changedFlags, int defaultFlags) {
-        this.b = contentSlot;
-        this.c = composableContent;
-        this.d = contentSlot1;
-        this.e = modifier;
-        this.f = composableContent1;
-        this.g = composableContent2;
-        this.h = verticalArrangement;
-        this.i = paddingValues;
-        this.j = valueCallback;
-        this.k = changedFlags;
-        this.l = defaultFlags;
+    public d_2(Function3 confirmButton, Function2 title, Function3 dismissButton, Modifier modifier, Function2 icon, Function2 text, Arrangement.Vertical verticalArrangement, PaddingValues contentPadding, Function1 content, int changed, int defaults) {
+        this.confirmButton = confirmButton;
+        this.title = title;
+        this.dismissButton = dismissButton;
+        this.modifier = modifier;
+        this.icon = icon;
+        this.text = text;
+        this.verticalArrangement = verticalArrangement;
+        this.contentPadding = contentPadding;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class d_2 implements Function2 {
         Composer composer = (Composer)object0;
         ((Integer)object1).intValue();
         float ignored = AlertDialogKt.a;
-        // Bit 0 forces AlertDialogContent to run even if nothing captured changed. l is passed as
+        // Bit 0 forces AlertDialogContent to run even if nothing captured changed. defaults is passed as
         // is.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.k | 1);
-        AlertDialogKt.AlertDialogContent(this.b, this.c, this.d, this.e, this.f, this.g, this.h, this.i, this.j, composer, changed, this.l);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        AlertDialogKt.AlertDialogContent(this.confirmButton, this.title, this.dismissButton, this.modifier, this.icon, this.text, this.verticalArrangement, this.contentPadding, this.content, composer, changed, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -10,63 +10,63 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Restart lambda for CheckboxButtonKt.a when b is 0 and for PickerGroup when b is 1. h and i hold
+ * Restart lambda for CheckboxButtonKt.a when variant is 0 and for PickerGroup when variant is 1. state and content hold
  * the state and content, and each branch casts them back.
  */
 public final class f0_2 implements Function2 {
-    public final int b;
-    public final Modifier c;
-    public final Object h;
+    public final int variant;
+    public final Modifier modifier;
+    public final Object state;
     public final boolean d;
     public final boolean e;
-    public final Function i;
-    public final int f;
-    public final int g;
+    public final Function content;
+    public final int changed;
+    public final int defaults;
 
-    public f0_2(Modifier modifier, PickerState state, boolean firstFlag,
-                boolean secondFlag, Function3 content, int changedFlags, int changedFlags1) {
-        this.b = 1;
-        this.c = modifier;
-        this.h = state;
-        this.d = firstFlag;
-        this.e = secondFlag;
-        this.i = content;
-        this.f = changedFlags;
-        this.g = changedFlags1;
+    public f0_2(Modifier modifier, PickerState state, boolean autoCenter,
+                boolean propagateMinConstraints, Function3 content, int changed, int defaults) {
+        this.variant = 1;
+        this.modifier = modifier;
+        this.state = state;
+        this.d = autoCenter;
+        this.e = propagateMinConstraints;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     public f0_2(boolean firstFlag, boolean secondFlag, Function4 state, Function4 content,
-                Modifier modifier, int changedFlags, int changedFlags1) {
-        this.b = 0;
+                Modifier modifier, int changed, int defaults) {
+        this.variant = 0;
         this.d = firstFlag;
         this.e = secondFlag;
-        this.h = state;
-        this.i = content;
-        this.c = modifier;
-        this.f = changedFlags;
-        this.g = changedFlags1;
+        this.state = state;
+        this.content = content;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        switch(this.b) {
+        switch(this.variant) {
             case 0: {
                 Composer composer = (Composer)object0;
                 ((Integer)object1).getClass();
-                // Flags f and g are passed as captured, without the force bit.
+                // Flags changed and defaults are passed as captured, without the force bit.
                 CheckboxButtonKt.a(this.d, this.e,
-                        (Function4)this.h, (Function4)this
-                                .i, this.c, composer,
-                        this.f, this.g);
+                        (Function4)this.state, (Function4)this
+                                .content, this.modifier, composer,
+                        this.changed, this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)object0;
                 ((Integer)object1).intValue();
-                // Bit 0 forces PickerGroup to run even if no captured argument changed; g is
+                // Bit 0 forces PickerGroup to run even if no captured argument changed; defaults is
                 // passed unchanged.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.f | 1);
-                PickerGroupKt.PickerGroup(this.c, ((PickerState)this.h), this.d, this.e, ((Function3)this.i), composer, changed, this.g);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                PickerGroupKt.PickerGroup(this.modifier, ((PickerState)this.state), this.d, this.e, ((Function3)this.content), composer, changed, this.defaults);
                 return Unit.INSTANCE;
             }
         }

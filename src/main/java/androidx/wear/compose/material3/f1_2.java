@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Callback with six behaviours picked by b. Fields c to f hold different values per kind, so each
+ * Callback with six behaviours picked by kind. Fields c to f hold different values per kind, so each
  * branch's casts depend on which constructor ran. Kinds 0, 4 and 5 are reachable only through the
  * last constructor.
  */
 public final class f1_2 implements Function0 {
-    public final int b;
+    public final int kind;
     public final Object f;
     public final Object d;
     public final Object e;
@@ -33,7 +33,7 @@ public final class f1_2 implements Function0 {
             DatePickerState dateState,
             Function1 setDate,
             Function2 moveToStep) {
-        b = 1;
+        kind = 1;
         this.c = current;
         this.d = dateState;
         this.e = setDate;
@@ -45,7 +45,7 @@ public final class f1_2 implements Function0 {
             PickerState pickerState,
             String label,
             MutableState current) {
-        b = 3;
+        kind = 3;
         this.f = context;
         this.d = pickerState;
         this.e = label;
@@ -57,7 +57,7 @@ public final class f1_2 implements Function0 {
             Integer halfHoursInt,
             PickerState pickerState,
             String label) {
-        b = 2;
+        kind = 2;
         this.f = context;
         this.d = halfHoursInt;
         this.c = pickerState;
@@ -70,7 +70,7 @@ public final class f1_2 implements Function0 {
             Object newName,
             State name,
             int kind) {
-        this.b = kind;
+        this.kind = kind;
         this.e = fallback;
         this.f = context;
         this.d = newName;
@@ -79,7 +79,7 @@ public final class f1_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch(this.b) {
+        switch(this.kind) {
             case 0: {
                 String s;
                 if(((Integer)((MutableState)this.c).getValue()) == null) {
