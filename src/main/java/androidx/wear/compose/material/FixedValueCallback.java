@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Sends a fixed value by kind. Kinds 0, 2, 5 and 7 send -1. Kinds 1, 3, 4 and 6 send +1. Kind 8
  * and above send TRUE.
  */
-public final class N1_2 implements Function0 {
+public final class FixedValueCallback implements Function0 {
     public final int kind;
     public final Function1 callback;
 
-    public N1_2(Function1 callback, int kind) {
+    public FixedValueCallback(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

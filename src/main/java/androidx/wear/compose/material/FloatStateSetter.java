@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class M0_2 implements Function2 {
+public final class FloatStateSetter implements Function2 {
     public final int kind;
     public final MutableFloatState state;
 
-    public M0_2(MutableFloatState state, int kind) {
+    public FloatStateSetter(MutableFloatState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

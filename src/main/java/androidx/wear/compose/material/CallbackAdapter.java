@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  * Adapts one callback by kind. Kinds 0, 1, 3 and 4 round a Float to an Int. Kind 2 maps a swipe
  * value. Kind 5 and above negate an offset.
  */
-public final class K1_2 implements Function1 {
+public final class CallbackAdapter implements Function1 {
     public final int kind;
     public final Function1 callback;
 
-    public K1_2(Function1 callback, int kind) {
+    public CallbackAdapter(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
