@@ -4,5 +4,5 @@ public final class I2 implements androidx.wear.compose.materialcore.e_2 {
     /**
      * The single shared instance. It holds no state.
      */
-    public static final I2 a = new I2();
+    public static final I2 INSTANCE = new I2();
 }
