@@ -43,7 +43,7 @@ public final class CallbackAdapter implements Function1 {
                     int ordinal = swipeValue.ordinal();
                     SwipeToDismissValue target;
                     // Ordinal 0 maps to Default and ordinal 1 maps to Dismissed. Any other ordinal
-                    // throws UnhandledBranchException.
+                    // throws NoWhenBranchMatchedException.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             throw new NoWhenBranchMatchedException();
