@@ -4,7 +4,7 @@ package B;
 
 public final class c_2 {
     /** One step of a hashCode: (hash + the hash of value) * factor. */
-    public static int h(long value, int hash, int factor) {
+    public static int hashStep(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }
 }

@@ -61,17 +61,17 @@ public final class d1_2 {
     @Override
     public final int hashCode() {
         return Long.hashCode(this.color8)
-                + B.c_2.h(
+                + B.c_2.hashStep(
                         this.color7,
-                        B.c_2.h(
+                        B.c_2.hashStep(
                                 this.color6,
-                                B.c_2.h(
+                                B.c_2.hashStep(
                                         this.color5,
-                                        B.c_2.h(
+                                        B.c_2.hashStep(
                                                 this.color4,
-                                                B.c_2.h(
+                                                B.c_2.hashStep(
                                                         this.color3,
-                                                        B.c_2.h(
+                                                        B.c_2.hashStep(
                                                                 this.color2,
                                                                 Long.hashCode(
                                                                                 this.color1)
