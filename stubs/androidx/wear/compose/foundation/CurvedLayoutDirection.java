@@ -4,10 +4,7 @@
 // empty bodies.
 package androidx.wear.compose.foundation;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 public final class CurvedLayoutDirection {
     /** The CurvedDirection.Angular value: Normal 0, Reversed 1, Clockwise 2, CounterClockwise 3. */
     public int angularDirection;
-    public LayoutDirection layoutDirection;
 }

@@ -93,9 +93,6 @@ public final class G1_2 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Object colors = this.colors;
-        int changed1 = this.changed1;
-        int changed = this.changed;
         switch (variant) {
             case 0:
                 {

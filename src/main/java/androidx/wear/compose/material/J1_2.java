@@ -20,7 +20,6 @@ public final class J1_2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        Function2 content = this.content;
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         SliderKt.a(enabled, content, composer, updateChangedFlags);
         return Unit.INSTANCE;

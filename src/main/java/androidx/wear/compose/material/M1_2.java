@@ -32,19 +32,15 @@ public final class M1_2 implements Function1 {
                     // Step index = intValue + offset. fraction = index / (steps + 1). For example, range
                     // 0..10, steps=4, index 2 gives 0.4, which maps to 4.
                     int index = intValue + offset;
-                    ClosedFloatingPointRange<Float> range = this.range;
-                    ClosedFloatingPointRange<Float> bounds = range;
                     // The cast keeps the division in floating point. Integer division would
                     // truncate every fraction below 1 to 0.
                     float fraction = (float) index / (steps + 1);
-                    float end = bounds.getEndInclusive();
                     // coerceIn clamps results outside the range. For example, index 6 gives 12,
                     // which becomes 10.
-                    float floatValue = ((Number) RangesKt.coerceIn(MathHelpersKt.lerp(bounds.getStart(), end, fraction), range)).floatValue();
+                    float floatValue = ((Number) RangesKt.coerceIn(MathHelpersKt.lerp(range.getStart(), range.getEndInclusive(), fraction), range)).floatValue();
                     // Only report a value that differs from the current one.
                     if (floatValue != this.current) {
-                        Float boxed = floatValue;
-                        onChange.invoke(boxed);
+                        onChange.invoke(floatValue);
                     }
                     return Unit.INSTANCE;
                 }
@@ -52,14 +48,10 @@ public final class M1_2 implements Function1 {
                 {
                     // Same computation as kind 0.
                     int index = intValue + offset;
-                    ClosedFloatingPointRange<Float> range = this.range;
-                    ClosedFloatingPointRange<Float> bounds = range;
-                    float start = bounds.getStart();
                     float fraction = (float) index / (steps + 1);
-                    float floatValue = ((Number) RangesKt.coerceIn(MathHelpersKt.lerp(start, bounds.getEndInclusive(), fraction), range)).floatValue();
+                    float floatValue = ((Number) RangesKt.coerceIn(MathHelpersKt.lerp(range.getStart(), range.getEndInclusive(), fraction), range)).floatValue();
                     if (floatValue != this.current) {
-                        Float boxed = floatValue;
-                        onChange.invoke(boxed);
+                        onChange.invoke(floatValue);
                     }
                     return Unit.INSTANCE;
                 }

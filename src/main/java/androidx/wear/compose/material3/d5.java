@@ -2,7 +2,6 @@ package androidx.wear.compose.material3;
 
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.text.style.TextOverflow;
-import androidx.compose.ui.unit.LayoutDirection;
 import androidx.wear.compose.foundation.CurvedTextChild;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -26,13 +25,11 @@ public final class d5 implements Function2 {
                 androidx.wear.compose.foundation.CurvedScope scope = (androidx.wear.compose.foundation.CurvedScope)object1;
                 String text = (String)object2;
                 androidx.wear.compose.foundation.CurvedModifier base = androidx.wear.compose.foundation.CurvedModifier.Companion;
-                V4 v4 = new V4(2);
                 androidx.wear.compose.foundation.CurvedModifier curvedModifier = q2.d_2.then(base,
-                        new androidx.wear.compose.foundation.H_2(v4, 3));
+                        new androidx.wear.compose.foundation.H_2(new V4(2), 3));
                 TimeTextKt$timeTextCurvedText$2 style = new TimeTextKt$timeTextCurvedText$2();
                 int clip = 1; // TextOverflow.Clip
                 androidx.wear.compose.foundation.CurvedLayoutDirection curvedLayoutDirection = scope.curvedLayoutDirection;
-                LayoutDirection layoutDirection = curvedLayoutDirection.layoutDirection;
                 int angularDirection = curvedLayoutDirection.angularDirection;
                 // Directions 0 and 2 give true; every other direction value gives false.
                 boolean clockwise = angularDirection == 0 || angularDirection == 2;

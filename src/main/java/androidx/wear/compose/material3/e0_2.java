@@ -32,7 +32,6 @@ public final class e0_2 implements Function1 {
             case 0: {
                 // A null Boolean throws here on unboxing, before the haptic plays or onCheckedChange is called.
                 boolean checked = checkedValue;
-                HapticFeedback hapticFeedback = this.hapticFeedback;
                 float ignored = CheckboxButtonKt.a;
                 // true plays ToggleOn and false plays ToggleOff.
                 int type = checked ? HapticFeedbackConstants.TOGGLE_ON : HapticFeedbackConstants.TOGGLE_OFF;
@@ -43,7 +42,6 @@ public final class e0_2 implements Function1 {
             }
             case 1: {
                 boolean checked = checkedValue;
-                HapticFeedback hapticFeedback = this.hapticFeedback;
                 float ignored = CheckboxButtonKt.a;
                 int type = checked ? HapticFeedbackConstants.TOGGLE_ON : HapticFeedbackConstants.TOGGLE_OFF;
                 MangledCalls.performHapticFeedback(hapticFeedback, type);
@@ -52,7 +50,6 @@ public final class e0_2 implements Function1 {
             }
             case 2: {
                 boolean checked = checkedValue;
-                HapticFeedback hapticFeedback = this.hapticFeedback;
                 float ignored = SwitchButtonKt.a;
                 int type = checked ? HapticFeedbackConstants.TOGGLE_ON : HapticFeedbackConstants.TOGGLE_OFF;
                 MangledCalls.performHapticFeedback(hapticFeedback, type);
@@ -61,7 +58,6 @@ public final class e0_2 implements Function1 {
             }
             default: {
                 boolean checked = checkedValue;
-                HapticFeedback hapticFeedback = this.hapticFeedback;
                 float ignored = SwitchButtonKt.a;
                 int type = checked ? HapticFeedbackConstants.TOGGLE_ON : HapticFeedbackConstants.TOGGLE_OFF;
                 MangledCalls.performHapticFeedback(hapticFeedback, type);

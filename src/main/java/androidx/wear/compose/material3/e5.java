@@ -33,9 +33,8 @@ public final class e5 implements Function1 {
     public final Object invoke(Object object) {
         androidx.wear.compose.foundation.CurvedScope scope = (androidx.wear.compose.foundation.CurvedScope)object;
         androidx.wear.compose.foundation.CurvedModifier sized = androidx.wear.compose.foundation.a0_2.a(this.curvedScope, this.radius, 0.0f, 0.0f, 13);
-        androidx.wear.compose.material.C2 paddingProvider = new androidx.wear.compose.material.C2(this.padding, 1);
         // Wraps the modifier built from curvedScope and radius, so padding always sits on top of it.
-        androidx.wear.compose.foundation.CurvedModifier padded = q2.d_2.then(sized, new androidx.wear.compose.foundation.H_2(paddingProvider, 1));
+        androidx.wear.compose.foundation.CurvedModifier padded = q2.d_2.then(sized, new androidx.wear.compose.foundation.H_2(new androidx.wear.compose.material.C2(this.padding, 1), 1));
         int round = 1; // StrokeCap.Round
         q2.l_2.n(scope, androidx.wear.compose.foundation.I.background(padded, this.color, round),
                 new androidx.wear.compose.foundation.z_2(), new C0.Q_2(18, this.content, this.contentDescription), 4);
