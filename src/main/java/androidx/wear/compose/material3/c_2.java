@@ -113,13 +113,13 @@ public final class c_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch(this.variant) {
             case 0: {
                 // The Integer argument is only unboxed, so a null or non-Integer value throws
                 // before any call.
-                Composer composer = (Composer)object;
-                ((Integer)object2).intValue();
+                Composer composer = (Composer)composerArg;
+                ((Integer)changedArg).intValue();
                 float ignored = AlertDialogKt.a;
                 // Setting bit 0 forces the restarted composable to run even when no captured
                 // argument changed.
@@ -130,8 +130,8 @@ public final class c_2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer)object;
-                ((Integer)object2).intValue();
+                Composer composer = (Composer)composerArg;
+                ((Integer)changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
                 RoundButtonKt.RoundButton(this.c, this.modifier, ((Function0)this.j), ((String)this.k), this.e, this.f, ((MutableInteractionSource)this.l), ((Shape)this.m), ((Function3)this.n), ((Indication)this.o), ((Function3)this.content), composer, changed, changed1, this.defaults);

@@ -57,10 +57,10 @@ public final class d0_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The Integer argument is only cast and null-checked; its value is not used.
-        Composer composer = (Composer)object;
-        ((Integer)object2).getClass();
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).getClass();
         CardKt.b(this.onClick, this.containerPainter,
                 this.modifier, this.onLongClick, this.onLongClickLabel,
                 this.enabled, this.shape, this.colors,

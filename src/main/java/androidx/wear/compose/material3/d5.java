@@ -19,11 +19,11 @@ public final class d5 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object1, Object object2) {
+    public final Object invoke(Object first, Object second) {
         switch(this.kind) {
             case 0: {
-                androidx.wear.compose.foundation.CurvedScope scope = (androidx.wear.compose.foundation.CurvedScope)object1;
-                String text = (String)object2;
+                androidx.wear.compose.foundation.CurvedScope scope = (androidx.wear.compose.foundation.CurvedScope)first;
+                String text = (String)second;
                 androidx.wear.compose.foundation.CurvedModifier base = androidx.wear.compose.foundation.CurvedModifier.Companion;
                 androidx.wear.compose.foundation.CurvedModifier curvedModifier = q2.d_2.then(base,
                         new androidx.wear.compose.foundation.H_2(new V4(2), 3));
@@ -37,12 +37,12 @@ public final class d5 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                SaverScope saverScope = (SaverScope)object1;
+                SaverScope saverScope = (SaverScope)first;
                 // The saved form is three entries in a fixed order: state.numberOfOptions as an int, then
                 // state.getSelectedOptionIndex(), then state.shouldRepeatOptions. Whatever restores it
                 // must read them back in the same order.
                 Object[] values = new Object[3];
-                PickerState state = (PickerState)object2;
+                PickerState state = (PickerState)second;
                 values[0] = state.numberOfOptions.getIntValue();
                 values[1] = state.getSelectedOptionIndex();
                 values[2] = state.shouldRepeatOptions;

@@ -41,10 +41,10 @@ public final class d_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object0, Object object1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Only the Composer is used. The Integer argument is unboxed and dropped, so null throws.
-        Composer composer = (Composer)object0;
-        ((Integer)object1).intValue();
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
         float ignored = AlertDialogKt.a;
         // Bit 0 forces AlertDialogContent to run even if nothing captured changed. defaults is passed as
         // is.

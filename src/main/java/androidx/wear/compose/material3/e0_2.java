@@ -24,9 +24,9 @@ public final class e0_2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object invoke(Object arg) {
         Object unit = Unit.INSTANCE;
-        Boolean checkedValue = (Boolean)object;
+        Boolean checkedValue = (Boolean)arg;
         // plays the toggle haptic, then forwards the new checked state
         switch(this.kind) {
             case 0: {

@@ -34,11 +34,11 @@ public final class e2_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object1, Object object2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch(this.kind) {
             case 0: {
-                Composer composer = (Composer)object1;
-                ((Integer)object2).intValue();
+                Composer composer = (Composer)composerArg;
+                ((Integer)changedArg).intValue();
                 // Bit 0 forces LinearProgressIndicator_hGBTI10 to run again even with unchanged
                 // arguments.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
@@ -46,8 +46,8 @@ public final class e2_2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer)object1;
-                ((Integer)object2).getClass();
+                Composer composer = (Composer)composerArg;
+                ((Integer)changedArg).getClass();
                 // Here changed goes through without updateChangedFlags or the force bit. The Integer
                 // argument is only null-checked.
                 LinearProgressIndicatorKt.a(this.progress, this.modifier, this.colors, this.strokeWidth, this.enabled, composer, this.changed, this.defaults);

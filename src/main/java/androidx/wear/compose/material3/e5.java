@@ -30,8 +30,8 @@ public final class e5 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
-        androidx.wear.compose.foundation.CurvedScope scope = (androidx.wear.compose.foundation.CurvedScope)object;
+    public final Object invoke(Object arg) {
+        androidx.wear.compose.foundation.CurvedScope scope = (androidx.wear.compose.foundation.CurvedScope)arg;
         androidx.wear.compose.foundation.CurvedModifier sized = androidx.wear.compose.foundation.a0_2.a(this.curvedScope, this.radius, 0.0f, 0.0f, 13);
         // Wraps the modifier built from curvedScope and radius, so padding always sits on top of it.
         androidx.wear.compose.foundation.CurvedModifier padded = q2.d_2.then(sized, new androidx.wear.compose.foundation.H_2(new androidx.wear.compose.material.C2(this.padding, 1), 1));

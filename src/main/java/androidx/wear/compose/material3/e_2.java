@@ -33,8 +33,8 @@ public final class e_2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object0) {
-        androidx.wear.compose.foundation.lazy.ScalingLazyListScope listScope = (androidx.wear.compose.foundation.lazy.ScalingLazyListScope)object0;
+    public final Object invoke(Object arg) {
+        androidx.wear.compose.foundation.lazy.ScalingLazyListScope listScope = (androidx.wear.compose.foundation.lazy.ScalingLazyListScope)arg;
         AlertDialogKt.i(listScope, this.icon, this.title, this.text, this.content);
         // Key 1113962876 identifies this lambda across recompositions and must stay fixed; true
         // marks it as tracked.

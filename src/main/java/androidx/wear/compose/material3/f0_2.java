@@ -48,11 +48,11 @@ public final class f0_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object0, Object object1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch(this.variant) {
             case 0: {
-                Composer composer = (Composer)object0;
-                ((Integer)object1).getClass();
+                Composer composer = (Composer)composerArg;
+                ((Integer)changedArg).getClass();
                 // Flags changed and defaults are passed as captured, without the force bit.
                 CheckboxButtonKt.a(this.d, this.e,
                         (Function4)this.state, (Function4)this
@@ -61,8 +61,8 @@ public final class f0_2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer)object0;
-                ((Integer)object1).intValue();
+                Composer composer = (Composer)composerArg;
+                ((Integer)changedArg).intValue();
                 // Bit 0 forces PickerGroup to run even if no captured argument changed; defaults is
                 // passed unchanged.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -81,17 +81,17 @@ public final class f1_2 implements Function0 {
     public final Object invoke() {
         switch(this.kind) {
             case 0: {
-                String s;
+                String label;
                 if(((Integer)((MutableState)this.c).getValue()) == null) {
-                    s = (String)this.e;
+                    label = (String)this.e;
                 }
                 else {
                     // For getCurrentMonth() from 1 to 12 the index is 0 to 11, and 13 wraps to 0. Values below 1
                     // give a negative index, and get throws.
                     int index = (((DatePickerState)this.d).getCurrentMonth() - 1) % 12;
-                    s = (String)((List)this.f).get(index);
+                    label = (String)((List)this.f).get(index);
                 }
-                return s;
+                return label;
             }
             case 1: {
                 Number number = (Integer)((MutableState)this.c).getValue();
