@@ -1,8 +1,6 @@
 package androidx.wear.compose.material;
 
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.IntSize;
 import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 

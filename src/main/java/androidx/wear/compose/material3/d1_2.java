@@ -1,7 +1,5 @@
 package androidx.wear.compose.material3;
 
-import androidx.compose.ui.graphics.Color;
-
 /**
  * Holds eight colors stored as packed longs. Instances compare by color values, not by identity.
  */

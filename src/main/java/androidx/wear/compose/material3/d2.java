@@ -1,7 +1,5 @@
 package androidx.wear.compose.material3;
 
-import androidx.compose.ui.unit.Dp;
-
 /**
  * Spacing constants in dp: a is 12, b is 8, d is 4, and c and e are both 2.
  */

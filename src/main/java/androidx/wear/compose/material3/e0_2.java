@@ -1,7 +1,6 @@
 package androidx.wear.compose.material3;
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 import android.view.HapticFeedbackConstants;
 import androidx.wear.compose.material.MangledCalls;
 import kotlin.Unit;
