@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds a label from label and one part of dateState: its year for kind 0, its day for every
+ * Builds a text from label and one part of dateState: its year for kind 0, its day for every
  * other kind.
  */
 public final class e1 implements Function0 {

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Restart lambda for CheckboxButtonKt.a when variant is 0 and for PickerGroup when variant is 1. state and content hold
- * the state and content, and each branch casts them back.
+ * Restart lambda for CheckboxButtonKt.a when variant is 0 and for PickerGroup when variant is 1.
+ * state and content hold differently typed values in each variant, and each branch casts them back.
  */
 public final class f0_2 implements Function2 {
     public final int variant;
