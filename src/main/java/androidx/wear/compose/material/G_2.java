@@ -18,7 +18,6 @@ public final class G_2 implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         Density density = (Density) arg;
-        float b = this.b;
         // Width is (c + b) dp in pixels times d. For example, b=4, c=8, d=3 at density 2 gives
         // 24px * 3 = 72.
         int width = MathKt.roundToInt(density.getDensity() * (c + b) * d);
