@@ -2,7 +2,6 @@ package androidx.wear.compose.material;
 
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntOffset;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.math.MathKt;

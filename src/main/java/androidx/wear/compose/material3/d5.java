@@ -1,7 +1,6 @@
 package androidx.wear.compose.material3;
 
 import androidx.compose.runtime.saveable.SaverScope;
-import androidx.compose.ui.text.style.TextOverflow;
 import androidx.wear.compose.foundation.CurvedTextChild;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

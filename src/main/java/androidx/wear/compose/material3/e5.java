@@ -1,7 +1,6 @@
 package androidx.wear.compose.material3;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.graphics.StrokeCap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
