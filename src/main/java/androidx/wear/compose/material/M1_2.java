@@ -37,7 +37,7 @@ public final class M1_2 implements Function1 {
                     float fraction = (float) index / (steps + 1);
                     // coerceIn clamps results outside the range. For example, index 6 gives 12,
                     // which becomes 10.
-                    float floatValue = ((Number) RangesKt.coerceIn(MathHelpersKt.lerp(range.getStart(), range.getEndInclusive(), fraction), range)).floatValue();
+                    float floatValue = RangesKt.coerceIn(MathHelpersKt.lerp(range.getStart(), range.getEndInclusive(), fraction), range);
                     // Only report a value that differs from the current one.
                     if (floatValue != this.current) {
                         onChange.invoke(floatValue);
@@ -49,7 +49,7 @@ public final class M1_2 implements Function1 {
                     // Same computation as kind 0.
                     int index = intValue + offset;
                     float fraction = (float) index / (steps + 1);
-                    float floatValue = ((Number) RangesKt.coerceIn(MathHelpersKt.lerp(range.getStart(), range.getEndInclusive(), fraction), range)).floatValue();
+                    float floatValue = RangesKt.coerceIn(MathHelpersKt.lerp(range.getStart(), range.getEndInclusive(), fraction), range);
                     if (floatValue != this.current) {
                         onChange.invoke(floatValue);
                     }
